@@ -1,0 +1,60 @@
+package calrevo.item;
+
+import calrevo.CalreVoModElements;
+import calrevo.block.LotusStoneBlock;
+import calrevo.itemgroup.CalreVoItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+@CalreVoModElements.ModElement.Tag
+public class NightmareAxestoneItem extends CalreVoModElements.ModElement {
+	/**
+	 * Forge fills this final field after registration, only while the registry name below matches
+	 * nightmare_axestone.
+	 */
+	@ObjectHolder("dont_sleep:nightmare_axestone")
+	public static final Item block = null;
+
+	public NightmareAxestoneItem(CalreVoModElements instance) {
+		super(instance, 87);
+	}
+
+	@Override
+	public void initElements() {
+		// Base attack speed 4 plus -3 gives 1.0 swing per second.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 3600;
+			}
+
+			public float func_200928_b() {
+				return 8f;
+			}
+
+			public float func_200929_c() {
+				return 14f;
+			}
+
+			public int func_200925_d() {
+				return 5;
+			}
+
+			public int func_200927_e() {
+				return 10;
+			}
+
+			public Ingredient func_200924_f() {
+				// Reads LotusStoneBlock.block on each call, not when the tier is built.
+				return Ingredient.func_193369_a(new ItemStack(LotusStoneBlock.block));
+			}
+		}, 1f, -3f,
+
+				new Item.Properties().func_200916_a(CalreVoItemGroup.tab).func_234689_a_()) {
+		}.setRegistryName("nightmare_axestone"));
+	}
+}

@@ -1,0 +1,56 @@
+package calrevo.item;
+
+import calrevo.CalreVoModElements;
+import calrevo.itemgroup.CalreVoItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers one axe. The ObjectHolder path must equal the registry name set below, or Forge leaves
+ * the field null.
+ */
+@CalreVoModElements.ModElement.Tag
+public class PrometeyaxeItem extends CalreVoModElements.ModElement {
+	@ObjectHolder("dont_sleep:prometeyaxe")
+	public static final Item block = null;
+	public PrometeyaxeItem(CalreVoModElements instance) {
+		super(instance, 89);
+	}
+
+	@Override
+	public void initElements() {
+		// Built inside a supplier, so PrometeyingotItem.block is read only when the item is
+		// created.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 4200;
+			}
+
+			public float func_200928_b() {
+				return 32f;
+			}
+
+			public float func_200929_c() {
+				return 26f;
+			}
+
+			public int func_200925_d() {
+				return 10;
+			}
+
+			public int func_200927_e() {
+				return 32;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(PrometeyingotItem.block));
+			}
+		}, 1f, -3.2f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
+		}.setRegistryName("prometeyaxe"));
+	}
+}

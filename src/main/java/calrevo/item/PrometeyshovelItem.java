@@ -1,0 +1,56 @@
+package calrevo.item;
+
+import calrevo.CalreVoModElements;
+import calrevo.itemgroup.CalreVoItemGroup;
+
+import net.minecraft.item.AxeItem;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the item named prometeyshovel. Forge fills the field below only when the ObjectHolder
+ * path matches that registry name.
+ */
+@CalreVoModElements.ModElement.Tag
+public class PrometeyshovelItem extends CalreVoModElements.ModElement {
+	@ObjectHolder("dont_sleep:prometeyshovel")
+	public static final Item block = null;
+	public PrometeyshovelItem(CalreVoModElements instance) {
+		super(instance, 102);
+	}
+
+	@Override
+	public void initElements() {
+		// Construction waits for the supplier, so the repair ingredient reads
+		// PrometeyingotItem.block only when the item is created.
+		elements.items.add(() -> new AxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 4200;
+			}
+
+			public float func_200928_b() {
+				return 32f;
+			}
+
+			public float func_200929_c() {
+				return 19f;
+			}
+
+			public int func_200925_d() {
+				return 10;
+			}
+
+			public int func_200927_e() {
+				return 32;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(PrometeyingotItem.block));
+			}
+		}, 1f, -3f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
+		}.setRegistryName("prometeyshovel"));
+	}
+}
