@@ -19,6 +19,7 @@ public abstract class Entity implements ICapabilityProvider {
 	private final EntityType<?> type;
 	public World field_70170_p;
 	private double posX, posY, posZ;
+	public float field_70177_z;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
 	public Entity(EntityType<?> type, World world) {
@@ -63,6 +64,10 @@ public abstract class Entity implements ICapabilityProvider {
 		this.posX = x;
 		this.posY = y;
 		this.posZ = z;
+	}
+
+	public Direction func_174811_aO() {
+		return Direction.func_176733_a(field_70177_z);
 	}
 
 	public void func_70071_h_() {

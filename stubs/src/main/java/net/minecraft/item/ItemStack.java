@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ItemStack: an item and a count; no item makes the empty stack.
 package net.minecraft.item;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.util.IItemProvider;
 
 public final class ItemStack {
@@ -27,5 +28,18 @@ public final class ItemStack {
 
 	public int func_190916_E() {
 		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190918_g(int amount) {
+		this.count -= amount;
+	}
+
+	public boolean func_150998_b(BlockState state) {
+		return !func_190926_b() && item.func_150897_b(state);
+	}
+
+	@Override
+	public String toString() {
+		return count + " " + (item == null ? "air" : item.getRegistryName());
 	}
 }

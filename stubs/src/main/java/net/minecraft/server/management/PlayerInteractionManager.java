@@ -1,0 +1,43 @@
+// Stand-in for Minecraft's PlayerInteractionManager: a player using an item on a block, and
+// breaking a block (the harvest check decides whether it drops anything).
+package net.minecraft.server.management;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.fluid.FluidState;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.ItemUseContext;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.ActionResultType;
+import net.minecraft.util.Direction;
+import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.server.ServerWorld;
+
+public class PlayerInteractionManager {
+	public final ServerPlayerEntity field_73090_b;
+
+	public PlayerInteractionManager(ServerPlayerEntity player) {
+		this.field_73090_b = player;
+	}
+
+	/**
+	 * The player right-clicks the face of the block at {@code pos} with what is in {@code hand}.
+	 */
+	public ActionResultType useItemOn(Hand hand, BlockPos pos, Direction face) {
+		ItemStack stack = field_73090_b.func_184586_b(hand);
+		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_77973_b().func_195939_a(new ItemUseContext(field_73090_b, hand, pos, face));
+	}
+
+	public boolean func_180237_b(BlockPos pos) {
+		ServerWorld world = (ServerWorld) field_73090_b.field_70170_p;
+		BlockState state = world.func_180495_p(pos);
+		boolean canHarvest = state.canHarvestBlock(world, pos, field_73090_b);
+		boolean removed = state.removedByPlayer(world, pos, field_73090_b, canHarvest, new FluidState());
+		if (removed && canHarvest)
+			for (ItemStack drop : state.func_215693_a(new LootContext.Builder(world)))
+				Block.func_180635_a(world, pos, drop);
+		return removed;
+	}
+}
