@@ -1,10 +1,78 @@
-// Stand-in for Minecraft's LivingEntity.
+// Stand-in for Minecraft's LivingEntity: attributes with the modifiers of what it holds, and effects.
 package net.minecraft.entity;
 
+import java.util.EnumMap;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.potion.Effect;
+import net.minecraft.potion.EffectInstance;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
+	private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
+	private final Map<EquipmentSlotType, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlotType.class);
+	private final Map<Effect, EffectInstance> field_70713_bf = new LinkedHashMap<>();
+
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+	}
+
+	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
+		return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
+	}
+
+	public double func_233637_b_(Attribute attribute) {
+		return func_110148_a(attribute).func_111126_e();
+	}
+
+	public abstract ItemStack func_184582_a(EquipmentSlotType slot);
+
+	/**
+	 * Tells the clients that the item in that slot broke; they draw it.
+	 */
+	public void func_213361_c(EquipmentSlotType slot) {
+	}
+
+	public boolean func_195064_c(EffectInstance effect) {
+		EffectInstance active = field_70713_bf.get(effect.func_188419_a());
+		if (active == null) {
+			field_70713_bf.put(effect.func_188419_a(), effect);
+			return true;
+		}
+		return active.func_199308_a(effect);
+	}
+
+	public EffectInstance func_70660_b(Effect potion) {
+		return field_70713_bf.get(potion);
+	}
+
+	/**
+	 * Effects tick down first; then, on the server, each slot whose stack changed swaps the old
+	 * stack's attribute modifiers for the new one's; then the living tick.
+	 */
+	@Override
+	public void func_70071_h_() {
+		super.func_70071_h_();
+		field_70713_bf.values().removeIf(effect -> !effect.func_76455_a(this));
+		if (!field_70170_p.field_72995_K)
+			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
+				ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.field_190927_a);
+				ItemStack now = func_184582_a(slot);
+				if (!ItemStack.func_77989_b(now, last)) {
+					last.func_111283_C(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_111124_b(modifier));
+					now.func_111283_C(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_233767_b_(modifier));
+					lastEquipment.put(slot, now.func_77946_l());
+				}
+			}
+		func_70636_d();
+	}
+
+	public void func_70636_d() {
 	}
 }

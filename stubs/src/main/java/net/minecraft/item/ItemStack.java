@@ -1,12 +1,26 @@
-// Stand-in for Minecraft's ItemStack: an item and a count; no item makes the empty stack.
+// Stand-in for Minecraft's ItemStack: an item, a count and damage; no item makes the empty stack.
 package net.minecraft.item;
 
+import java.util.function.Consumer;
+
+import com.google.common.collect.ImmutableMultimap;
+import com.google.common.collect.Multimap;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.world.World;
 
 public final class ItemStack {
 	public static final ItemStack field_190927_a = new ItemStack((IItemProvider) null);
 	private final Item item;
 	private int count;
+	private int damage;
 
 	public ItemStack(IItemProvider item) {
 		this(item, 1);
@@ -27,5 +41,61 @@ public final class ItemStack {
 
 	public int func_190916_E() {
 		return func_190926_b() ? 0 : count;
+	}
+
+	public void func_190918_g(int amount) {
+		count -= amount;
+	}
+
+	public ItemStack func_77946_l() {
+		if (func_190926_b())
+			return field_190927_a;
+		ItemStack copy = new ItemStack(item, count);
+		copy.damage = damage;
+		return copy;
+	}
+
+	public static boolean func_77989_b(ItemStack a, ItemStack b) {
+		if (a.func_190926_b() || b.func_190926_b())
+			return a.func_190926_b() && b.func_190926_b();
+		return a.item == b.item && a.count == b.count && a.damage == b.damage;
+	}
+
+	public boolean func_77984_f() {
+		return !func_190926_b() && item.func_77612_l() > 0;
+	}
+
+	/**
+	 * Damages the stack on the server; when it wears out, onBroken runs and the stack shrinks.
+	 */
+	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (!entity.field_70170_p.field_72995_K && func_77984_f() && (damage += amount) >= item.func_77612_l()) {
+			onBroken.accept(entity);
+			func_190918_g(1);
+			damage = 0;
+		}
+	}
+
+	public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {
+		return func_190926_b() ? ImmutableMultimap.of() : item.func_111205_h(slot);
+	}
+
+	public float func_150997_a(BlockState state) {
+		return func_190926_b() ? 1.0F : item.func_150893_a(this, state);
+	}
+
+	public boolean func_150998_b(BlockState state) {
+		return !func_190926_b() && item.func_150897_b(state);
+	}
+
+	/**
+	 * Taken from a crafting or furnace result slot.
+	 */
+	public void func_77980_a(World world, PlayerEntity player, int amount) {
+		item.func_77622_d(this, world, player);
+	}
+
+	public void func_77945_a(World world, Entity entity, int slot, boolean selected) {
+		item.func_77663_a(this, world, entity, slot, selected);
 	}
 }

@@ -1,13 +1,17 @@
-// Stand-in for Minecraft's World: the entities in it, ticked each server tick.
+// Stand-in for Minecraft's World: the entities in it, ticked each server tick, and the sounds played
+// in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.Registry;
 
 public abstract class World {
@@ -15,6 +19,10 @@ public abstract class World {
 	public final boolean field_72995_K;
 	private final RegistryKey<World> dimension;
 	private final List<Entity> entities = new ArrayList<>();
+	public final List<Sound> sounds = new ArrayList<>();
+
+	public record Sound(PlayerEntity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+	}
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
 		this.dimension = dimension;
@@ -36,6 +44,15 @@ public abstract class World {
 	public boolean func_217376_c(Entity entity) {
 		entity.field_70170_p = this;
 		return entities.add(entity);
+	}
+
+	/**
+	 * Plays a sound to the players near it but "except"; a null sound is dropped, as Forge's sound
+	 * event does.
+	 */
+	public void func_184148_a(PlayerEntity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		if (sound != null)
+			sounds.add(new Sound(except, x, y, z, sound, category, volume, pitch));
 	}
 
 	public List<Entity> getEntities() {

@@ -1,12 +1,44 @@
-// Stand-in for Minecraft's PlayerEntity.
+// Stand-in for Minecraft's PlayerEntity: its inventory, and what the held item lets it harvest and
+// how fast it digs.
 package net.minecraft.entity.player;
 
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
+	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
+		func_110148_a(Attributes.field_233823_f_).func_111128_a(1.0);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+	}
+
+	@Override
+	public void func_70636_d() {
+		field_71071_by.func_70429_k();
+		super.func_70636_d();
+	}
+
+	public boolean func_234569_d_(BlockState state) {
+		return !state.func_235783_q_() || field_71071_by.func_184432_b(state);
+	}
+
+	/**
+	 * The held item's speed on the block; enchantments, effects, water and flight that change it
+	 * are not in the stand-in.
+	 */
+	public float getDigSpeed(BlockState state, BlockPos pos) {
+		return field_71071_by.func_184438_a(state);
 	}
 }

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's Effect.
+package net.minecraft.potion;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class Effect extends ForgeRegistryEntry<Effect> {
+	protected Effect() {
+	}
+}
