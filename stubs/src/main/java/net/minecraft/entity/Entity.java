@@ -1,11 +1,13 @@
-// Stand-in for Minecraft's Entity: its world, position and Forge capabilities (attached through
-// AttachCapabilitiesEvent as it is made).
+// Stand-in for Minecraft's Entity: its world, position, rotation, motion and Forge capabilities
+// (attached through AttachCapabilitiesEvent as it is made).
 package net.minecraft.entity;
 
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.network.IPacket;
 import net.minecraft.util.Direction;
+import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.capabilities.Capability;
@@ -20,6 +22,12 @@ public abstract class Entity implements ICapabilityProvider {
 	public World field_70170_p;
 	private double posX, posY, posZ;
 	public float field_70177_z;
+	public float field_70125_A;
+	public float field_70126_B;
+	public float field_70127_C;
+	public boolean field_70128_L;
+	private boolean silent;
+	private Vector3d motion = Vector3d.field_186680_a;
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 
 	public Entity(EntityType<?> type, World world) {
@@ -66,10 +74,67 @@ public abstract class Entity implements ICapabilityProvider {
 		this.posZ = z;
 	}
 
+	public void func_226288_n_(double x, double y, double z) {
+		func_70107_b(x, y, z);
+	}
+
+	public Vector3d func_213322_ci() {
+		return motion;
+	}
+
+	public void func_213317_d(Vector3d motion) {
+		this.motion = motion;
+	}
+
+	public void func_70024_g(double x, double y, double z) {
+		this.motion = motion.func_178787_e(new Vector3d(x, y, z));
+	}
+
+	public float func_70047_e() {
+		return type.height * 0.85f;
+	}
+
+	public double func_226280_cw_() {
+		return posY + func_70047_e();
+	}
+
+	/**
+	 * The unit vector the entity looks along, from its pitch and yaw.
+	 */
+	public Vector3d func_70040_Z() {
+		double pitch = Math.toRadians(field_70125_A), yaw = Math.toRadians(-field_70177_z);
+		return new Vector3d(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+	}
+
+	public void func_174810_b(boolean silent) {
+		this.silent = silent;
+	}
+
+	public boolean func_174814_R() {
+		return silent;
+	}
+
+	public void func_70106_y() {
+		field_70128_L = true;
+	}
+
+	public boolean func_70089_S() {
+		return !field_70128_L;
+	}
+
+	/**
+	 * The packet that makes a client build its copy; the host's own entities are not sent here.
+	 */
+	public IPacket<?> func_213297_N() {
+		return null;
+	}
+
 	public Direction func_174811_aO() {
 		return Direction.func_176733_a(field_70177_z);
 	}
 
 	public void func_70071_h_() {
+		field_70126_B = field_70177_z;
+		field_70127_C = field_70125_A;
 	}
 }

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ItemStack: an item, a count and damage; no item makes the empty stack.
 package net.minecraft.item;
 
+import java.util.Random;
 import java.util.function.Consumer;
 
 import com.google.common.collect.ImmutableMultimap;
@@ -12,7 +13,10 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.util.ActionResult;
+import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
@@ -69,11 +73,43 @@ public final class ItemStack {
 	 * Damages the stack on the server; when it wears out, onBroken runs and the stack shrinks.
 	 */
 	public <T extends LivingEntity> void func_222118_a(int amount, T entity, Consumer<T> onBroken) {
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).field_71075_bZ.field_75098_d)
+			return;
 		if (!entity.field_70170_p.field_72995_K && func_77984_f() && (damage += amount) >= item.func_77612_l()) {
 			onBroken.accept(entity);
 			func_190918_g(1);
 			damage = 0;
 		}
+	}
+
+	/**
+	 * Adds damage; true when the stack is worn out.
+	 */
+	public boolean func_96631_a(int amount, Random random, ServerPlayerEntity player) {
+		if (!func_77984_f())
+			return false;
+		damage += amount;
+		return damage >= item.func_77612_l();
+	}
+
+	public int func_77952_i() {
+		return damage;
+	}
+
+	public void func_196085_b(int damage) {
+		this.damage = damage;
+	}
+
+	public ActionResult<ItemStack> func_77957_a(World world, PlayerEntity player, Hand hand) {
+		return item.func_77659_a(world, player, hand);
+	}
+
+	public int func_77988_m() {
+		return item.func_77626_a(this);
+	}
+
+	public void func_77974_b(World world, LivingEntity entity, int timeLeft) {
+		item.func_77615_a(this, world, entity, timeLeft);
 	}
 
 	public Multimap<Attribute, AttributeModifier> func_111283_C(EquipmentSlotType slot) {

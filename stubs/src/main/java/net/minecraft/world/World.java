@@ -99,6 +99,8 @@ public abstract class World implements IWorld {
 
 	public void tick() {
 		for (Entity entity : new ArrayList<>(entities))
-			entity.func_70071_h_();
+			if (!entity.field_70128_L)
+				entity.func_70071_h_();
+		entities.removeIf(entity -> entity.field_70128_L);
 	}
 }

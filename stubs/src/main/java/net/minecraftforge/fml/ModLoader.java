@@ -1,10 +1,12 @@
 // Stand-in for Forge's ModLoader: scans the mod file, constructs its @Mod class, fires the registry
-// events in the host's order (filling @ObjectHolder fields after each), then common and client setup.
+// events in the host's order (filling @ObjectHolder fields after each), then common and client setup
+// and model registration.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 
+import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -38,6 +40,7 @@ public class ModLoader {
 		}
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
+		bus.post(new ModelRegistryEvent());
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})

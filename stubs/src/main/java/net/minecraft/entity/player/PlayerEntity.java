@@ -14,6 +14,7 @@ import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
+	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
@@ -29,6 +30,11 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70636_d() {
 		field_71071_by.func_70429_k();
 		super.func_70636_d();
+	}
+
+	@Override
+	public float func_70047_e() {
+		return 1.62f;
 	}
 
 	public boolean func_234569_d_(BlockState state) {

@@ -24,6 +24,16 @@ public class PlayerInventory {
 		return field_70461_c >= 0 && field_70461_c < 9 ? field_70462_a.get(field_70461_c) : ItemStack.field_190927_a;
 	}
 
+	/**
+	 * Empties the slot that holds this very stack.
+	 */
+	public void func_184437_d(ItemStack stack) {
+		for (NonNullList<ItemStack> list : field_184440_g)
+			for (int i = 0; i < list.size(); i++)
+				if (list.get(i) == stack)
+					list.set(i, ItemStack.field_190927_a);
+	}
+
 	public float func_184438_a(BlockState state) {
 		return field_70462_a.get(field_70461_c).func_150997_a(state);
 	}

@@ -9,10 +9,12 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.ItemUseContext;
 import net.minecraft.loot.LootContext;
+import net.minecraft.util.ActionResult;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 
 public class PlayerInteractionManager {
@@ -28,6 +30,16 @@ public class PlayerInteractionManager {
 	public ActionResultType useItemOn(Hand hand, BlockPos pos, Direction face) {
 		ItemStack stack = field_73090_b.func_184586_b(hand);
 		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_77973_b().func_195939_a(new ItemUseContext(field_73090_b, hand, pos, face));
+	}
+
+	/**
+	 * The player right-clicks with the stack in {@code hand}; the hand then holds what the item
+	 * hands back.
+	 */
+	public ActionResultType func_187250_a(ServerPlayerEntity player, World world, ItemStack stack, Hand hand) {
+		ActionResult<ItemStack> result = stack.func_77957_a(world, player, hand);
+		player.func_184611_a(hand, result.func_188398_b());
+		return result.func_188397_a();
 	}
 
 	public boolean func_180237_b(BlockPos pos) {
