@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's LivingEntity: attributes with the modifiers of what it holds, and effects.
 package net.minecraft.entity;
 
+import java.util.Collection;
 import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -130,6 +131,10 @@ public abstract class LivingEntity extends Entity {
 			return true;
 		}
 		return active.func_199308_a(effect);
+	}
+
+	public Collection<EffectInstance> func_70651_bq() {
+		return field_70713_bf.values();
 	}
 
 	public EffectInstance func_70660_b(Effect potion) {

@@ -10,11 +10,13 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.GameType;
 import net.minecraft.world.World;
 
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	private GameType gameType = GameType.SURVIVAL;
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
@@ -30,6 +32,15 @@ public abstract class PlayerEntity extends LivingEntity {
 	public void func_70636_d() {
 		field_71071_by.func_70429_k();
 		super.func_70636_d();
+	}
+
+	public void func_71033_a(GameType gameType) {
+		this.gameType = gameType;
+		gameType.func_77147_a(field_71075_bZ);
+	}
+
+	public GameType gameType() {
+		return gameType;
 	}
 
 	@Override

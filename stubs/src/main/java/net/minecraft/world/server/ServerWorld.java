@@ -6,10 +6,12 @@ import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.network.IPacket;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.RegistryKey;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public class ServerWorld extends World {
 	private final MinecraftServer server;
+	private BlockPos spawn = new BlockPos(0, 64, 0);
 
 	public ServerWorld(MinecraftServer server, RegistryKey<World> dimension) {
 		super(dimension, false);
@@ -28,6 +30,10 @@ public class ServerWorld extends World {
 				if (player.field_70170_p == this)
 					player.field_71135_a.func_147359_a(packet);
 		return true;
+	}
+
+	public BlockPos func_241135_u_() {
+		return spawn;
 	}
 
 	@Override

@@ -13,6 +13,13 @@ public class Vector3d {
 		this.field_72449_c = z;
 	}
 
+	/**
+	 * The centre of the block's bottom face.
+	 */
+	public static Vector3d func_237492_c_(Vector3i pos) {
+		return new Vector3d(pos.func_177958_n() + 0.5, pos.func_177956_o(), pos.func_177952_p() + 0.5);
+	}
+
 	public double func_72433_c() {
 		return Math.sqrt(field_72450_a * field_72450_a + field_72448_b * field_72448_b + field_72449_c * field_72449_c);
 	}
