@@ -11,7 +11,6 @@ import calrevo.procedures.DivineheavyarmorSobytiieTaktovKirasyProcedure;
 import calrevo.procedures.DivineheavyarmorSobytiieTaktovPonozhieiProcedure;
 import calrevo.procedures.DivineheavyarmorSobytiieTaktovShliemaProcedure;
 
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -146,7 +145,6 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 				}
 			}
 		}.setRegistryName("divineheavyarmor_helmet"));
-		// The chest piece is the only one whose tick passes no entity to its procedure.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 			@OnlyIn(Dist.CLIENT)
 			@Override
@@ -174,10 +172,11 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				// The chest procedure is handed Collections.emptyMap(), so unlike the other three
-				// pieces it gets no "entity" entry. That map also rejects any put, so the
-				// procedure cannot add entries to it.
-				DivineheavyarmorSobytiieTaktovKirasyProcedure.executeProcedure(Collections.emptyMap());
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("entity", entity);
+					DivineheavyarmorSobytiieTaktovKirasyProcedure.executeProcedure($_dependencies);
+				}
 			}
 		}.setRegistryName("divineheavyarmor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {

@@ -3,10 +3,10 @@ package calrevo.item;
 import calrevo.CalreVoModElements;
 import calrevo.itemgroup.CalreVoItemGroup;
 
-import net.minecraft.item.AxeItem;
 import net.minecraft.item.IItemTier;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.ShovelItem;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraftforge.registries.ObjectHolder;
 
@@ -26,7 +26,7 @@ public class PrometeyshovelItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// Construction waits for the supplier, so the repair ingredient reads
 		// PrometeyingotItem.block only when the item is created.
-		elements.items.add(() -> new AxeItem(new IItemTier() {
+		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4200;
 			}

@@ -54,6 +54,10 @@ public class BlockState extends StateHolder<Block, BlockState> {
 		return field_235892_c_.func_220076_a(this, builder);
 	}
 
+	public float func_185887_b(IBlockReader world, BlockPos pos) {
+		return field_235892_c_.field_235684_aB_.hardness();
+	}
+
 	public boolean func_235783_q_() {
 		return field_235892_c_.field_235684_aB_.requiresTool();
 	}

@@ -66,6 +66,13 @@ public abstract class Entity implements ICapabilityProvider {
 		this.posZ = z;
 	}
 
+	/**
+	 * Whether it sneaks: the stand-in's entities never do.
+	 */
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
 	public Direction func_174811_aO() {
 		return Direction.func_176733_a(field_70177_z);
 	}

@@ -4,7 +4,10 @@ package net.minecraft.entity.player;
 import net.minecraft.block.BlockState;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
 import net.minecraft.world.World;
@@ -14,6 +17,7 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
+		baseValues.put(Attributes.field_233823_f_, 1.0);
 	}
 
 	@Override
@@ -30,5 +34,30 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public boolean func_234569_d_(BlockState state) {
 		return !state.func_235783_q_() || field_71071_by.func_70448_g().func_150998_b(state);
+	}
+
+	@Override
+	public ItemStack func_184582_a(EquipmentSlotType slot) {
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			return func_184586_b(slot == EquipmentSlotType.MAINHAND ? Hand.MAIN_HAND : Hand.OFF_HAND);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			func_184611_a(slot == EquipmentSlotType.MAINHAND ? Hand.MAIN_HAND : Hand.OFF_HAND, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	@Override
+	protected void func_230294_b_(DamageSource source, float amount) {
+		field_71071_by.func_234563_a_(source, amount);
+	}
+
+	@Override
+	public void func_70636_d() {
+		super.func_70636_d();
+		field_71071_by.func_70429_k();
 	}
 }

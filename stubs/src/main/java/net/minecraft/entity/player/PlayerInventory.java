@@ -1,7 +1,10 @@
 // Stand-in for Minecraft's PlayerInventory.
 package net.minecraft.entity.player;
 
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
@@ -17,5 +20,26 @@ public class PlayerInventory {
 
 	public ItemStack func_70448_g() {
 		return field_70462_a.get(field_70461_c);
+	}
+
+	/**
+	 * The inventory's tick: each worn armor stack gets its armor tick.
+	 */
+	public void func_70429_k() {
+		field_70460_b.forEach(stack -> stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d));
+	}
+
+	/**
+	 * Each worn armor piece wears by a quarter of the damage (at least 1).
+	 */
+	public void func_234563_a_(DamageSource source, float damage) {
+		if (damage <= 0)
+			return;
+		int wear = (int) Math.max(1, damage / 4);
+		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD}) {
+			ItemStack stack = field_70460_b.get(slot.func_188454_b());
+			if (stack.func_77973_b() instanceof ArmorItem)
+				stack.func_222118_a(wear, field_70458_d, player -> player.func_213361_c(slot));
+		}
 	}
 }

@@ -34,6 +34,7 @@ public class PlayerInteractionManager {
 		ServerWorld world = (ServerWorld) field_73090_b.field_70170_p;
 		BlockState state = world.func_180495_p(pos);
 		boolean canHarvest = state.canHarvestBlock(world, pos, field_73090_b);
+		field_73090_b.func_184614_ca().func_179548_a(world, state, pos, field_73090_b);
 		boolean removed = state.removedByPlayer(world, pos, field_73090_b, canHarvest, new FluidState());
 		if (removed && canHarvest)
 			for (ItemStack drop : state.func_215693_a(new LootContext.Builder(world)))

@@ -1,0 +1,28 @@
+package calrevo.procedures;
+
+import calrevo.CalreVoMod;
+
+import java.util.Map;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Gives the wearer of the divine heavy chestplate resistance; runs each tick while it is worn.
+ */
+public class DivineheavyarmorSobytiieTaktovKirasyProcedure {
+
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				CalreVoMod.LOGGER.warn("Failed to load dependency entity for procedure DivineheavyarmorSobytiieTaktovKirasy!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		if (entity instanceof LivingEntity)
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 20, (int) 0));
+	}
+
+}
