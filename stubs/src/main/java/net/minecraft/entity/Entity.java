@@ -138,6 +138,13 @@ public abstract class Entity implements ICapabilityProvider {
 		return null;
 	}
 
+	/**
+	 * Whether it sneaks: the stand-in's entities never do.
+	 */
+	public boolean func_225608_bj_() {
+		return false;
+	}
+
 	public Direction func_174811_aO() {
 		return Direction.func_176733_a(field_70177_z);
 	}

@@ -1,14 +1,14 @@
-// Stand-in for Minecraft's LivingEntity: attributes with the modifiers of what it holds, and effects.
+// Stand-in for Minecraft's LivingEntity: health, attributes with the modifiers of what it holds and
+// wears, effects, and the item in use.
 package net.minecraft.entity;
 
 import java.util.Collection;
-import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
 import net.minecraft.entity.ai.attributes.Attribute;
-import net.minecraft.entity.ai.attributes.ModifiableAttributeInstance;
+import net.minecraft.entity.ai.attributes.AttributeModifier;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -19,9 +19,9 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
-	private final Map<Attribute, ModifiableAttributeInstance> attributes = new HashMap<>();
-	private final Map<EquipmentSlotType, ItemStack> lastEquipment = new EnumMap<>(EquipmentSlotType.class);
 	private final Map<Effect, EffectInstance> field_70713_bf = new LinkedHashMap<>();
+	/** Base values the entity sets for attributes; others start at the attribute's default. */
+	protected final Map<Attribute, Double> baseValues = new HashMap<>();
 	private float health = 20;
 	private int arrowCount;
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
@@ -76,11 +76,13 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Takes the damage; a living entity at 0 health dies and is removed.
+	 * Takes the damage: the armor wears, then health drops; a living entity at 0 health dies and is
+	 * removed.
 	 */
 	public boolean func_70097_a(DamageSource source, float amount) {
 		if (field_70170_p.field_72995_K || health <= 0)
 			return false;
+		func_230294_b_(source, amount);
 		func_70606_j(health - amount);
 		if (health <= 0)
 			func_70106_y();
@@ -108,12 +110,23 @@ public abstract class LivingEntity extends Entity {
 		func_213361_c(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
 	}
 
-	public ModifiableAttributeInstance func_110148_a(Attribute attribute) {
-		return attributes.computeIfAbsent(attribute, ModifiableAttributeInstance::new);
+	protected void func_230294_b_(DamageSource source, float amount) {
 	}
 
+	/**
+	 * The attribute's base plus the modifiers of what is in each equipment slot for that slot (all
+	 * of them additions), kept within the attribute's range.
+	 */
 	public double func_233637_b_(Attribute attribute) {
-		return func_110148_a(attribute).func_111126_e();
+		double value = baseValues.getOrDefault(attribute, attribute.func_111108_a());
+		for (EquipmentSlotType slot : EquipmentSlotType.values())
+			for (AttributeModifier modifier : func_184582_a(slot).func_111283_C(slot).get(attribute))
+				value += modifier.func_111164_d();
+		return attribute.func_111109_a(value);
+	}
+
+	public boolean func_70631_g_() {
+		return false;
 	}
 
 	public abstract ItemStack func_184582_a(EquipmentSlotType slot);
@@ -142,23 +155,14 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	/**
-	 * Effects tick down first; then, on the server, each slot whose stack changed swaps the old
-	 * stack's attribute modifiers for the new one's; then the living tick.
+	 * A tick: each effect runs down a tick (and goes when run out), the item in use counts down,
+	 * then the living update.
 	 */
 	@Override
 	public void func_70071_h_() {
 		super.func_70071_h_();
-		field_70713_bf.values().removeIf(effect -> !effect.func_76455_a(this));
-		if (!field_70170_p.field_72995_K)
-			for (EquipmentSlotType slot : EquipmentSlotType.values()) {
-				ItemStack last = lastEquipment.getOrDefault(slot, ItemStack.field_190927_a);
-				ItemStack now = func_184582_a(slot);
-				if (!ItemStack.func_77989_b(now, last)) {
-					last.func_111283_C(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_111124_b(modifier));
-					now.func_111283_C(slot).forEach((attribute, modifier) -> func_110148_a(attribute).func_233767_b_(modifier));
-					lastEquipment.put(slot, now.func_77946_l());
-				}
-			}
+		field_70713_bf.values().removeIf(effect -> !effect.func_76455_a(this, () -> {
+		}));
 		if (!field_184627_bm.func_190926_b())
 			field_184628_bn--;
 		func_70636_d();

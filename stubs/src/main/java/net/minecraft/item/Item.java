@@ -13,6 +13,7 @@ import com.google.common.collect.Multimap;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.LivingEntity;
@@ -41,12 +42,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final Rarity rarity;
 	private final int maxDamage;
 	private final Map<ToolType, Integer> toolClasses;
+	private final boolean immuneToFire;
 
 	public Item(Item.Properties properties) {
 		this.field_77701_a = properties.group;
 		this.rarity = properties.rarity;
 		this.maxDamage = properties.maxDamage;
 		this.toolClasses = properties.toolClasses;
+		this.immuneToFire = properties.immuneToFire;
 	}
 
 	@Override
@@ -117,8 +120,30 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		return false;
 	}
 
+	/**
+	 * The item broke a block; true if that counts as a use.
+	 */
 	public boolean func_179218_a(ItemStack stack, World world, BlockState state, BlockPos pos, LivingEntity entity) {
 		return false;
+	}
+
+	public boolean func_82789_a(ItemStack toRepair, ItemStack repair) {
+		return false;
+	}
+
+	public boolean func_234687_u_() {
+		return immuneToFire;
+	}
+
+	public void onArmorTick(ItemStack stack, World world, PlayerEntity player) {
+	}
+
+	public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+		return null;
+	}
+
+	public <A extends BipedModel<?>> A getArmorModel(LivingEntity entity, ItemStack stack, EquipmentSlotType slot, A defaultModel) {
+		return null;
 	}
 
 	public void func_77622_d(ItemStack stack, World world, PlayerEntity player) {
@@ -145,6 +170,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		private int maxDamage;
 		private Rarity rarity = Rarity.COMMON;
 		private final Map<ToolType, Integer> toolClasses = new HashMap<>();
+		private boolean immuneToFire;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -159,6 +185,15 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		public Item.Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
 			this.maxStackSize = 1;
+			return this;
+		}
+
+		public Item.Properties func_200915_b(int maxDamage) {
+			return this.maxDamage == 0 ? func_200918_c(maxDamage) : this;
+		}
+
+		public Item.Properties func_234689_a_() {
+			this.immuneToFire = true;
 			return this;
 		}
 

@@ -18,6 +18,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.ActionResult;
 import net.minecraft.util.Hand;
 import net.minecraft.util.IItemProvider;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public final class ItemStack {
@@ -65,8 +66,12 @@ public final class ItemStack {
 		return a.item == b.item && a.count == b.count && a.damage == b.damage;
 	}
 
+	public int func_77958_k() {
+		return func_190926_b() ? 0 : item.func_77612_l();
+	}
+
 	public boolean func_77984_f() {
-		return !func_190926_b() && item.func_77612_l() > 0;
+		return func_77958_k() > 0;
 	}
 
 	/**
@@ -118,6 +123,16 @@ public final class ItemStack {
 
 	public float func_150997_a(BlockState state) {
 		return func_190926_b() ? 1.0F : item.func_150893_a(this, state);
+	}
+
+	public void func_179548_a(World world, BlockState state, BlockPos pos, PlayerEntity player) {
+		if (!func_190926_b())
+			item.func_179218_a(this, world, state, pos, player);
+	}
+
+	public void onArmorTick(World world, PlayerEntity player) {
+		if (!func_190926_b())
+			item.onArmorTick(this, world, player);
 	}
 
 	@Override

@@ -1,9 +1,15 @@
-// Stand-in for Minecraft's Effect.
+// Stand-in for Minecraft's Effect: a kind of status effect, known by its name.
 package net.minecraft.potion;
 
-import net.minecraftforge.registries.ForgeRegistryEntry;
+public class Effect {
+	private final String name;
 
-public class Effect extends ForgeRegistryEntry<Effect> {
-	protected Effect() {
+	protected Effect(String name) {
+		this.name = name;
+	}
+
+	@Override
+	public String toString() {
+		return name;
 	}
 }

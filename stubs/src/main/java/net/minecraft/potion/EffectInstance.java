@@ -1,45 +1,54 @@
-// Stand-in for Minecraft's EffectInstance: an effect with its amplifier and the ticks it has left.
+// Stand-in for Minecraft's EffectInstance: an effect on an entity, with its ticks left and level.
 package net.minecraft.potion;
 
 import net.minecraft.entity.LivingEntity;
 
 public class EffectInstance {
-	private final Effect field_188420_b;
-	private int field_76460_b;
-	private int field_76461_c;
+	private final Effect potion;
+	private int duration;
+	private int amplifier;
 
 	public EffectInstance(Effect potion, int duration) {
-		this.field_188420_b = potion;
-		this.field_76460_b = duration;
+		this(potion, duration, 0);
+	}
+
+	public EffectInstance(Effect potion, int duration, int amplifier) {
+		this.potion = potion;
+		this.duration = duration;
+		this.amplifier = amplifier;
 	}
 
 	public Effect func_188419_a() {
-		return field_188420_b;
+		return potion;
 	}
 
 	public int func_76459_b() {
-		return field_76460_b;
+		return duration;
+	}
+
+	public int func_76458_c() {
+		return amplifier;
 	}
 
 	/**
-	 * Merges the same effect added again: a higher amplifier replaces this one, an equal one only
-	 * lengthens it. True if anything changed.
+	 * Takes on a stronger level with its duration, or a longer duration at the same level; true if
+	 * it changed.
 	 */
 	public boolean func_199308_a(EffectInstance other) {
-		if (other.field_76461_c > field_76461_c || other.field_76461_c == field_76461_c && other.field_76460_b > field_76460_b) {
-			field_76461_c = other.field_76461_c;
-			field_76460_b = other.field_76460_b;
+		if (other.amplifier > amplifier || other.amplifier == amplifier && other.duration > duration) {
+			amplifier = other.amplifier;
+			duration = other.duration;
 			return true;
 		}
 		return false;
 	}
 
 	/**
-	 * One tick of the effect; false once it has run out.
+	 * One tick of the effect: a tick less to run. False once it has run out.
 	 */
-	public boolean func_76455_a(LivingEntity entity) {
-		if (field_76460_b > 0)
-			field_76460_b--;
-		return field_76460_b > 0;
+	public boolean func_76455_a(LivingEntity entity, Runnable onExpire) {
+		if (duration > 0)
+			duration--;
+		return duration > 0;
 	}
 }

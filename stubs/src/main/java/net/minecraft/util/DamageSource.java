@@ -4,8 +4,13 @@ package net.minecraft.util;
 import net.minecraft.entity.Entity;
 
 public class DamageSource {
+	public static final DamageSource field_76377_j = new DamageSource("generic");
 	public final String field_76373_n;
 	private final Entity source, trueSource;
+
+	public DamageSource(String type) {
+		this(type, null, null);
+	}
 
 	public DamageSource(String type, Entity source, Entity trueSource) {
 		this.field_76373_n = type;

@@ -17,12 +17,16 @@ public class RenderType {
 		return CUTOUT;
 	}
 
+	public static RenderType func_239263_a_(ResourceLocation texture) {
+		return new RenderType("armor_cutout_no_cull", texture);
+	}
+
 	public static RenderType func_228638_b_(ResourceLocation texture) {
 		return new RenderType("entity_cutout", texture);
 	}
 
 	@Override
 	public String toString() {
-		return texture == null ? name : name + "(" + texture + ")";
+		return texture == null ? name : name + ":" + texture;
 	}
 }

@@ -8,6 +8,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.GameType;
@@ -20,12 +21,26 @@ public abstract class PlayerEntity extends LivingEntity {
 
 	public PlayerEntity(World world) {
 		super(EntityType.field_200729_aH, world);
-		func_110148_a(Attributes.field_233823_f_).func_111128_a(1.0);
+		baseValues.put(Attributes.field_233823_f_, 1.0);
 	}
 
 	@Override
 	public ItemStack func_184582_a(EquipmentSlotType slot) {
-		return slot == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			return slot == EquipmentSlotType.MAINHAND ? field_71071_by.func_70448_g() : field_71071_by.field_184439_c.get(0);
+		return field_71071_by.field_70460_b.get(slot.func_188454_b());
+	}
+
+	public void func_184201_a(EquipmentSlotType slot, ItemStack stack) {
+		if (slot == EquipmentSlotType.MAINHAND || slot == EquipmentSlotType.OFFHAND)
+			func_184611_a(slot == EquipmentSlotType.MAINHAND ? Hand.MAIN_HAND : Hand.OFF_HAND, stack);
+		else
+			field_71071_by.field_70460_b.set(slot.func_188454_b(), stack);
+	}
+
+	@Override
+	protected void func_230294_b_(DamageSource source, float amount) {
+		field_71071_by.func_234563_a_(source, amount);
 	}
 
 	@Override

@@ -5,7 +5,10 @@ package net.minecraft.entity.player;
 import java.util.List;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.NonNullList;
 
 public class PlayerInventory {
@@ -43,12 +46,28 @@ public class PlayerInventory {
 	}
 
 	/**
-	 * Ticks every stack; "selected" is its index being the selected hotbar slot, in each list.
+	 * Ticks every stack ("selected" is its index being the selected hotbar slot, in each list), then
+	 * each worn armor stack gets its armor tick.
 	 */
 	public void func_70429_k() {
 		for (NonNullList<ItemStack> list : field_184440_g)
 			for (int i = 0; i < list.size(); i++)
 				if (!list.get(i).func_190926_b())
 					list.get(i).func_77945_a(field_70458_d.field_70170_p, field_70458_d, i, field_70461_c == i);
+		field_70460_b.forEach(stack -> stack.onArmorTick(field_70458_d.field_70170_p, field_70458_d));
+	}
+
+	/**
+	 * Each worn armor piece wears by a quarter of the damage (at least 1).
+	 */
+	public void func_234563_a_(DamageSource source, float damage) {
+		if (damage <= 0)
+			return;
+		int wear = (int) Math.max(1, damage / 4);
+		for (EquipmentSlotType slot : new EquipmentSlotType[]{EquipmentSlotType.FEET, EquipmentSlotType.LEGS, EquipmentSlotType.CHEST, EquipmentSlotType.HEAD}) {
+			ItemStack stack = field_70460_b.get(slot.func_188454_b());
+			if (stack.func_77973_b() instanceof ArmorItem)
+				stack.func_222118_a(wear, field_70458_d, player -> player.func_213361_c(slot));
+		}
 	}
 }
