@@ -115,7 +115,7 @@ public class BloomingVoidFlowerBlock extends CalreVoModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// Casts without checking, so any config that is not a
 					// BlockClusterFeatureConfig throws here.
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);

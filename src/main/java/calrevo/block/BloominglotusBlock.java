@@ -119,7 +119,7 @@ public class BloominglotusBlock extends CalreVoModElements.ModElement {
 				}
 
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// Unchecked cast. A config of another type throws a ClassCastException.
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				} 
@@ -150,7 +150,7 @@ public class BloominglotusBlock extends CalreVoModElements.ModElement {
 
 		public BlockCustomFlower() {
 			super(Effects.field_76424_c, 100,
-					AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185850_c).func_200948_a(0.0F, 0.0F).func_235838_a_(s -> 6));
+					AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c().func_200947_a(SoundType.field_185850_c).func_200948_a(0.0F, 0.0F).func_235838_a_(s -> 6));
 			setRegistryName("bloominglotus");
 		}
 

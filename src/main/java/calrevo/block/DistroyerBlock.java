@@ -113,7 +113,7 @@ public class DistroyerBlock extends CalreVoModElements.ModElement {
 					// unqualified call would recurse without end.
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
 				}
 			};
@@ -145,7 +145,7 @@ public class DistroyerBlock extends CalreVoModElements.ModElement {
 	}
 	public static class BlockCustomFlower extends FlowerBlock {
 		public BlockCustomFlower() {
-			super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(SoundType.field_185859_l).func_200948_a(20.0F, 40.0F).func_235838_a_(s -> 0));
+			super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c().func_200947_a(SoundType.field_185859_l).func_200948_a(20.0F, 40.0F).func_235838_a_(s -> 0));
 			setRegistryName("distroyer");
 		}
 

@@ -110,7 +110,7 @@ public class FireFlowerBlock extends CalreVoModElements.ModElement {
 					return super.func_241855_a(world, generator, random, pos, config);
 				}
 				@Override
-				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
 					// Every call through the base signature is routed into generate, so the
 					// dimension check cannot be skipped. The cast assumes the config is a
 					// BlockClusterFeatureConfig.
@@ -142,7 +142,7 @@ public class FireFlowerBlock extends CalreVoModElements.ModElement {
 		public BlockCustomFlower() {
 			// The first sound supplier uses fireflowerdestroy. The remaining four all share
 			// nospell.
-			super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a()
+			super(Effects.field_76424_c, 100, AbstractBlock.Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c()
 					.func_200947_a(new ForgeSoundType(1.0f, 1.0f, () -> new SoundEvent(new ResourceLocation("dont_sleep:fireflowerdestroy")),
 							() -> new SoundEvent(new ResourceLocation("dont_sleep:nospell")),
 							() -> new SoundEvent(new ResourceLocation("dont_sleep:nospell")),

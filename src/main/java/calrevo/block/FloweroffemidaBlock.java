@@ -126,7 +126,7 @@ public class FloweroffemidaBlock extends CalreVoModElements.ModElement {
 
                 // The generic entry point goes through generate so the dimension check always
                 // applies.
-                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                     return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig)config);
                 }
             };

@@ -130,7 +130,7 @@ public class LotusBlock extends CalreVoModElements.ModElement {
 
                 // All generic calls are funneled into generate so the dimension filter cannot be
                 // skipped.
-                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, IFeatureConfig config) {
+                public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
                     return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig)config);
                 }
             };
@@ -167,7 +167,7 @@ public class LotusBlock extends CalreVoModElements.ModElement {
       public BlockCustomFlower() {
          // The five suppliers are in the order break, step, place, hit, fall. Only placing plays
          // lotuspulse; every other action plays nospell. Each call builds a new SoundEvent.
-         super(Effects.field_76424_c, 100, Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200947_a(new ForgeSoundType(1.0F, 1.0F, () -> {
+         super(Effects.field_76424_c, 100, Properties.func_200945_a(Material.field_151585_k).func_200942_a().func_200944_c().func_200947_a(new ForgeSoundType(1.0F, 1.0F, () -> {
             return new net.minecraft.util.SoundEvent((new ResourceLocation("dont_sleep:nospell")));
          }, () -> {
             return new net.minecraft.util.SoundEvent((new ResourceLocation("dont_sleep:nospell")));

@@ -73,10 +73,10 @@ class BuildingBlocksTest {
 			assertSame(ForgeRegistries.BLOCKS.getValue(id), block, id.toString());
 			Item item = ForgeRegistries.ITEMS.getValue(id);
 			assertSame(block, ((BlockItem) item).func_179223_d());
-			assertSame(CalreVoItemGroup.tab, item.func_77640_w(), id.toString());
+			assertSame(block == BloomingVoidFlowerBlock.block ? null : CalreVoItemGroup.tab, item.func_77640_w(), id.toString());
 			blocks++;
 		}
-		assertEquals(50, blocks);
+		assertEquals(58, blocks);
 	}
 
 	@Test

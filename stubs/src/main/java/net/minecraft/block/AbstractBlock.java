@@ -3,6 +3,7 @@ package net.minecraft.block;
 
 import java.util.Collections;
 import java.util.List;
+import java.util.Random;
 import java.util.function.ToIntFunction;
 
 import net.minecraft.block.material.Material;
@@ -14,6 +15,7 @@ import net.minecraft.util.Rotation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
@@ -52,6 +54,23 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		return state;
 	}
 
+	/**
+	 * A scheduled tick.
+	 */
+	public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+	}
+
+	/**
+	 * A random tick, which the host forwards to the scheduled tick.
+	 */
+	public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+		func_225534_a_(state, world, pos, random);
+	}
+
+	public boolean func_149653_t(BlockState state) {
+		return field_235684_aB_.ticksRandomly;
+	}
+
 	public float func_149638_a() {
 		return field_235684_aB_.resistance;
 	}
@@ -70,6 +89,7 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		private boolean requiresTool;
 		private int harvestLevel = -1;
 		private ToolType harvestTool;
+		private boolean ticksRandomly;
 
 		public static AbstractBlock.Properties func_200945_a(Material material) {
 			AbstractBlock.Properties properties = new AbstractBlock.Properties();
@@ -88,6 +108,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public AbstractBlock.Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
+			return this;
+		}
+
+		public AbstractBlock.Properties func_200942_a() {
+			return this;
+		}
+
+		public AbstractBlock.Properties func_200944_c() {
+			this.ticksRandomly = true;
 			return this;
 		}
 

@@ -8,8 +8,10 @@ import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.state.StateContainer;
+import net.minecraft.util.Direction;
 import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ToolType;
@@ -70,6 +72,20 @@ public class Block extends AbstractBlock implements IItemProvider {
 		return field_235684_aB_.harvestTool();
 	}
 
+	/**
+	 * How readily fire catches on the block and spreads from it: not at all, unless the block says.
+	 */
+	public int getFlammability(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
+	}
+
+	public int getFireSpreadSpeed(BlockState state, IBlockReader world, BlockPos pos, Direction face) {
+		return 0;
+	}
+
+	/**
+	 * Called on the client's copy of the world and on the server's when a player breaks the block.
+	 */
 	public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity player, boolean willHarvest, FluidState fluid) {
 		return world.func_180501_a(pos, fluid.func_206883_i(), world.field_72995_K ? 11 : 3);
 	}

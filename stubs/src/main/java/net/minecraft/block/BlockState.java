@@ -2,6 +2,7 @@
 package net.minecraft.block;
 
 import java.util.List;
+import java.util.Random;
 
 import com.google.common.collect.ImmutableMap;
 
@@ -19,6 +20,7 @@ import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.ToolType;
 
 public class BlockState extends StateHolder<Block, BlockState> {
@@ -52,6 +54,14 @@ public class BlockState extends StateHolder<Block, BlockState> {
 
 	public List<ItemStack> func_215693_a(LootContext.Builder builder) {
 		return field_235892_c_.func_220076_a(this, builder);
+	}
+
+	public boolean func_204519_t() {
+		return field_235892_c_.func_149653_t(this);
+	}
+
+	public void func_227034_b_(ServerWorld world, BlockPos pos, Random random) {
+		field_235892_c_.func_225542_b_(this, world, pos, random);
 	}
 
 	public boolean func_235783_q_() {

@@ -25,6 +25,10 @@ public class ModList {
 		return modId.equals(file.getFile().getModId()) ? file : null;
 	}
 
+	public List<ModFileInfo> getModFiles() {
+		return List.of(file);
+	}
+
 	public Optional<Object> getModObjectById(String modId) {
 		return getModFileById(modId) == null ? Optional.empty() : Optional.ofNullable(mod);
 	}

@@ -9,6 +9,9 @@ public final class Material {
 	public static final Material field_151577_b = new Material(true);
 	public static final Material field_151580_n = new Material(true);
 	public static final Material field_151584_j = new Material(true);
+	public static final Material field_151595_p = new Material(true);
+	public static final Material field_151585_k = new Material(false);
+	public static final Material field_151587_i = new Material(false);
 	private final boolean solid;
 
 	public Material(boolean solid) {

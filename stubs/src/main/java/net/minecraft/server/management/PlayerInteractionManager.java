@@ -4,6 +4,8 @@ package net.minecraft.server.management;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.FluidState;
 import net.minecraft.item.ItemStack;
@@ -30,8 +32,15 @@ public class PlayerInteractionManager {
 		return stack.func_190926_b() ? ActionResultType.PASS : stack.func_77973_b().func_195939_a(new ItemUseContext(field_73090_b, hand, pos, face));
 	}
 
+	/**
+	 * The player breaks the block: the player's client breaks its copy first, as the game's client
+	 * does before it tells the server, then the server breaks its own.
+	 */
 	public boolean func_180237_b(BlockPos pos) {
 		ServerWorld world = (ServerWorld) field_73090_b.field_70170_p;
+		ClientWorld client = Minecraft.func_71410_x().field_71441_e;
+		if (client != null && client.func_234923_W_() == world.func_234923_W_())
+			client.func_180495_p(pos).removedByPlayer(client, pos, Minecraft.func_71410_x().field_71439_g, false, new FluidState());
 		BlockState state = world.func_180495_p(pos);
 		boolean canHarvest = state.canHarvestBlock(world, pos, field_73090_b);
 		boolean removed = state.removedByPlayer(world, pos, field_73090_b, canHarvest, new FluidState());

@@ -26,10 +26,12 @@ import org.objectweb.asm.Type;
 
 public class ModFile {
 	private static final List<String> HOST_PACKAGES = List.of("net/minecraft/", "net/minecraftforge/", "com/mojang/");
+	private final Path root;
 	private final String modId;
 	private final ModFileScanData scanResult = new ModFileScanData();
 
 	public ModFile(Path root) {
+		this.root = root;
 		try {
 			Matcher id = Pattern.compile("modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
 			this.modId = id.find() ? id.group(1) : null;
@@ -45,6 +47,10 @@ public class ModFile {
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+	}
+
+	public Path getFilePath() {
+		return root;
 	}
 
 	public String getModId() {

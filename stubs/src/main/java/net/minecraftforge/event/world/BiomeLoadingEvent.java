@@ -1,0 +1,25 @@
+// Stand-in for Forge's BiomeLoadingEvent: posted on the Forge bus for each biome as the server loads
+// it, with its generation settings open to change.
+package net.minecraftforge.event.world;
+
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
+import net.minecraftforge.eventbus.api.Event;
+
+public class BiomeLoadingEvent extends Event {
+	private final ResourceLocation name;
+	private final BiomeGenerationSettingsBuilder generation;
+
+	public BiomeLoadingEvent(ResourceLocation name, BiomeGenerationSettingsBuilder generation) {
+		this.name = name;
+		this.generation = generation;
+	}
+
+	public ResourceLocation getName() {
+		return name;
+	}
+
+	public BiomeGenerationSettingsBuilder getGeneration() {
+		return generation;
+	}
+}
