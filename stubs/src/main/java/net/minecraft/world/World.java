@@ -1,4 +1,5 @@
-// Stand-in for Minecraft's World: the entities in it, ticked each server tick.
+// Stand-in for Minecraft's World: its blocks and entities (ticked each server tick), and the sounds and
+// particles it was given.
 package net.minecraft.world;
 
 import java.util.ArrayList;
