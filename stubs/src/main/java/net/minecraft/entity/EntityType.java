@@ -15,6 +15,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<ItemEntity> field_200765_E = new EntityType<>(null, null, 0.25f, 0.25f);
 	public static final EntityType<LightningBoltEntity> field_200728_aG = new EntityType<>(LightningBoltEntity::new, null, 0f, 0f);
 	public static final EntityType<PlayerEntity> field_200729_aH = new EntityType<>(null, null, 0.6f, 1.8f);
+	public static final EntityType<Entity> field_200803_q = new EntityType<>(null, null, 0.6f, 2.9f);
 	private final EntityType.IFactory<T> factory;
 	private final BiFunction<FMLPlayMessages.SpawnEntity, World, T> customClientFactory;
 	public final float width, height;

@@ -1,16 +1,18 @@
-// Stand-in for Minecraft's World: the entities in it, ticked each server tick, and the sounds played
-// in it.
+// Stand-in for Minecraft's World: its blocks and entities (ticked each server tick), and the sounds
+// and particles it was given.
 package net.minecraft.world;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Random;
 
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.RegistryKey;
@@ -22,13 +24,24 @@ import net.minecraft.util.registry.Registry;
 
 public abstract class World implements IWorld {
 	public static final RegistryKey<World> field_234918_g_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("overworld"));
+	public static final RegistryKey<World> field_234919_h_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_nether"));
+	public static final RegistryKey<World> field_234920_i_ = RegistryKey.func_240903_a_(Registry.field_239699_ae_, new ResourceLocation("the_end"));
 	public final boolean field_72995_K;
 	private final RegistryKey<World> dimension;
 	private final List<Entity> entities = new ArrayList<>();
-	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	protected final Map<BlockPos, BlockState> blocks = new HashMap<>();
+	public final Random field_73012_v = new Random();
 	public final List<Sound> sounds = new ArrayList<>();
+	/**
+	 * The particles shown in this world, each as its name and block position.
+	 */
+	public final List<String> particles = new ArrayList<>();
 
 	public record Sound(PlayerEntity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		@Override
+		public String toString() {
+			return sound.func_187503_a() + " " + new BlockPos(x, y, z);
+		}
 	}
 
 	protected World(RegistryKey<World> dimension, boolean isRemote) {
@@ -91,6 +104,29 @@ public abstract class World implements IWorld {
 	public void func_184148_a(PlayerEntity except, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
 		if (sound != null)
 			sounds.add(new Sound(except, x, y, z, sound, category, volume, pitch));
+	}
+
+	/**
+	 * Plays a sound at the block, to every nearby player but the one given.
+	 */
+	public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
+		func_184148_a(player, pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.5, pos.func_177952_p() + 0.5, sound, category, volume, pitch);
+	}
+
+	/**
+	 * Plays a sound at a point, on this side only.
+	 */
+	public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {
+		func_184148_a(null, x, y, z, sound, category, volume, pitch);
+	}
+
+	/**
+	 * Shows a particle; only a client's world shows any.
+	 */
+	@Override
+	public void func_195594_a(IParticleData particle, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
+		if (field_72995_K)
+			particles.add(particle.func_197554_b().getRegistryName() + " " + new BlockPos(x, y, z));
 	}
 
 	public List<Entity> getEntities() {

@@ -4,6 +4,7 @@ package net.minecraft.client.renderer;
 import net.minecraft.util.ResourceLocation;
 
 public class RenderType {
+	private static final RenderType SOLID = new RenderType("solid", null);
 	private static final RenderType CUTOUT = new RenderType("cutout", null);
 	public final String name;
 	public final ResourceLocation texture;
@@ -11,6 +12,10 @@ public class RenderType {
 	private RenderType(String name, ResourceLocation texture) {
 		this.name = name;
 		this.texture = texture;
+	}
+
+	public static RenderType func_228639_c_() {
+		return SOLID;
 	}
 
 	public static RenderType func_228643_e_() {
