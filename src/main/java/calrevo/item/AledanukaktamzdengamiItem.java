@@ -3,6 +3,7 @@ package calrevo.item;
 import calrevo.CalreVoModElements;
 import calrevo.entity.renderer.AledanukaktamzdengamiRenderer;
 import calrevo.procedures.MorpheusScytheKoghdaSnariadLietitTaktProcedure;
+import calrevo.procedures.MorpheusScythePriIspolzovaniiStrielkovoghoPriedmietaProcedure;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -102,9 +103,9 @@ public class AledanukaktamzdengamiItem extends CalreVoModElements.ModElement {
 			// the item fire nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
+				double x = entity.func_226277_ct_();
+				double y = entity.func_226278_cu_();
+				double z = entity.func_226281_cx_();
 				// Fixed stats: power 1.3 (speed 2.6 once shoot doubles it), damage 12 and
 				// knockback 1.
 				ArrowCustomEntity entityarrow = AledanukaktamzdengamiItem.shoot(world, entity, field_77697_d, 1.3f, 12d, 1);
@@ -113,6 +114,14 @@ public class AledanukaktamzdengamiItem extends CalreVoModElements.ModElement {
 				});
 				// A landed projectile can never be picked up, so firing never hands an item back.
 				entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.DISALLOWED;
+				{
+					Map<String, Object> $_dependencies = new HashMap<>();
+					$_dependencies.put("world", world);
+					$_dependencies.put("x", x);
+					$_dependencies.put("y", y);
+					$_dependencies.put("z", z);
+					MorpheusScythePriIspolzovaniiStrielkovoghoPriedmietaProcedure.executeProcedure($_dependencies);
+				}
 			}
 		}
 	}

@@ -6,6 +6,7 @@ import net.minecraft.util.ResourceLocation;
 public class ParticleTypes {
 	public static final BasicParticleType field_197599_J = register("portal");
 	public static final BasicParticleType field_197631_x = register("flame");
+	public static final BasicParticleType field_197624_q = register("end_rod");
 
 	private static BasicParticleType register(String name) {
 		BasicParticleType type = new BasicParticleType(false);
