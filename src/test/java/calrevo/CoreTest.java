@@ -62,10 +62,11 @@ class CoreTest {
 	void onlyAServerPlayerSyncsAndOnlyPlayersCarryTheVariables() {
 		CalreVoModVariables.PlayerVariables client = Minecraft.func_71410_x().field_71439_g
 				.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		double before = client.MAXDREAM;
 		CalreVoModVariables.PlayerVariables detached = new CalreVoModVariables.PlayerVariables();
 		detached.MAXDREAM = 99;
 		detached.syncPlayerVariables(Minecraft.func_71410_x().field_71439_g);
-		assertEquals(0, client.MAXDREAM);
+		assertEquals(before, client.MAXDREAM);
 		assertFalse(new net.minecraft.entity.Entity(null, null) {
 		}.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).isPresent());
 	}

@@ -11,7 +11,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import calrevo.CalreVoMod;
 import calrevo.Host;
 import calrevo.itemgroup.CalreVoItemGroup;
 import calrevo.procedures.IlluminateDayKoghdaInstrumientVTaktieRukiProcedure;
@@ -34,11 +33,6 @@ import net.minecraft.util.SoundCategory;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistries;
-import org.apache.logging.log4j.Level;
-import org.apache.logging.log4j.core.LogEvent;
-import org.apache.logging.log4j.core.Logger;
-import org.apache.logging.log4j.core.appender.AbstractAppender;
-import org.apache.logging.log4j.core.config.Property;
 import org.junit.jupiter.api.Test;
 
 class IlluminateDayAndDiscsTest {
@@ -103,29 +97,14 @@ class IlluminateDayAndDiscsTest {
 
 	@Test
 	void aMissingDependencyIsLoggedAndAKeyMappedToNullIsNot() {
-		List<String> warnings = new ArrayList<>();
-		Logger logger = (Logger) CalreVoMod.LOGGER;
-		AbstractAppender appender = new AbstractAppender("warnings", null, null, true, Property.EMPTY_ARRAY) {
-			@Override
-			public void append(LogEvent event) {
-				warnings.add(event.getMessage().getFormattedMessage());
-			}
-		};
-		appender.start();
-		logger.addAppender(appender);
-		Level level = logger.getLevel();
-		logger.setLevel(Level.WARN);
-		try {
+		List<String> warnings = Host.warnings(() -> {
 			Map<String, Object> dependencies = new HashMap<>(Map.of("world", Host.player.field_70170_p));
 			IlluminateDayKoghdaPriedmietIzghotovlienpierieplavlienProcedure.executeProcedure(dependencies);
 			IlluminateDayKoghdaInstrumientVTaktieRukiProcedure.executeProcedure(dependencies);
 			dependencies.put("entity", null);
 			IlluminateDayKoghdaPriedmietIzghotovlienpierieplavlienProcedure.executeProcedure(dependencies);
 			IlluminateDayKoghdaInstrumientVTaktieRukiProcedure.executeProcedure(dependencies);
-		} finally {
-			logger.removeAppender(appender);
-			logger.setLevel(level);
-		}
+		});
 		assertEquals(List.of("Failed to load dependency entity for procedure IlluminateDayKoghdaPriedmietIzghotovlienpierieplavlien!",
 				"Failed to load dependency entity for procedure IlluminateDayKoghdaInstrumientVTaktieRuki!"), warnings);
 	}
