@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Map;
 
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.math.BlockPos;
 
 public class PacketBuffer {
 	private ByteBuffer bytes = ByteBuffer.allocate(256);
@@ -68,5 +69,13 @@ public class PacketBuffer {
 		for (int n = readInt(); n > 0; n--)
 			nbt.func_74780_a(func_218666_n(), readDouble());
 		return nbt;
+	}
+
+	public PacketBuffer func_179255_a(BlockPos pos) {
+		return writeInt(pos.func_177958_n()).writeInt(pos.func_177956_o()).writeInt(pos.func_177952_p());
+	}
+
+	public BlockPos func_179259_c() {
+		return new BlockPos(readInt(), readInt(), readInt());
 	}
 }

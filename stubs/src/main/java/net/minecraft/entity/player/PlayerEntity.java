@@ -7,6 +7,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
 import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
@@ -17,6 +18,11 @@ import net.minecraft.world.World;
 public abstract class PlayerEntity extends LivingEntity {
 	public final PlayerInventory field_71071_by = new PlayerInventory(this);
 	public final PlayerAbilities field_71075_bZ = new PlayerAbilities();
+	/**
+	 * The open container; null while only the player's own inventory is (the stand-in has no container
+	 * for that).
+	 */
+	public Container field_71070_bA;
 	private GameType gameType = GameType.SURVIVAL;
 
 	public PlayerEntity(World world) {

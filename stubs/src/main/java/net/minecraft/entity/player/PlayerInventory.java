@@ -70,4 +70,17 @@ public class PlayerInventory {
 				stack.func_222118_a(wear, field_70458_d, player -> player.func_213361_c(slot));
 		}
 	}
+
+	/**
+	 * Puts the stack in the first empty main slot; false when there is none. (Stacking onto a like
+	 * stack is not in the stand-in: what the mod gives this way does not stack.)
+	 */
+	public boolean func_70441_a(ItemStack stack) {
+		for (int slot = 0; slot < field_70462_a.size(); slot++)
+			if (field_70462_a.get(slot).func_190926_b()) {
+				field_70462_a.set(slot, stack);
+				return true;
+			}
+		return false;
+	}
 }

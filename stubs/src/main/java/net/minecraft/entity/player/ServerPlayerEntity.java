@@ -12,6 +12,7 @@ public class ServerPlayerEntity extends PlayerEntity {
 	public final MinecraftServer field_184104_b;
 	public ServerPlayNetHandler field_71135_a;
 	public final PlayerInteractionManager field_71134_c = new PlayerInteractionManager(this);
+	public int field_71139_cq;
 
 	public ServerPlayerEntity(MinecraftServer server, ServerWorld world) {
 		super(world);
@@ -35,5 +36,13 @@ public class ServerPlayerEntity extends PlayerEntity {
 		field_70177_z = yaw;
 		field_70125_A = pitch;
 		func_70107_b(x, y, z);
+	}
+
+	public void func_71117_bO() {
+		field_71139_cq = field_71139_cq % 100 + 1;
+	}
+
+	public void func_71128_l() {
+		field_71070_bA = null;
 	}
 }

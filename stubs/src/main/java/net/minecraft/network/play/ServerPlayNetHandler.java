@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's ServerPlayNetHandler: the server's end of a player's connection; it
-// records the packets sent to the player, and the player's client builds the entities it is sent.
+// Stand-in for Minecraft's ServerPlayNetHandler: the server's end of a player's connection; it records
+// the packets sent to the player, whose client builds the entities and opens the containers it is sent.
 package net.minecraft.network.play;
 
 import java.util.ArrayList;
@@ -28,5 +28,7 @@ public class ServerPlayNetHandler {
 			copy.func_213317_d(spawn.entity.func_213322_ci());
 			client.field_71441_e.func_217376_c(copy);
 		}
+		if (packet instanceof FMLPlayMessages.OpenContainer open && client.field_71439_g != null && client.field_71439_g.field_71174_a.serverPlayer == field_147369_b)
+			FMLPlayMessages.OpenContainer.handle(open);
 	}
 }
