@@ -25,10 +25,6 @@ public abstract class Screen extends AbstractGui {
 		this.field_230704_d_ = title;
 	}
 
-	public ITextComponent func_231171_q_() {
-		return field_230704_d_;
-	}
-
 	public List<Widget> func_231039_at__() {
 		return field_230705_e_;
 	}
