@@ -37,10 +37,6 @@ public class Minecraft {
 		return textureManager;
 	}
 
-	public MainWindow func_228018_at_() {
-		return mainWindow;
-	}
-
 	/**
 	 * The open screen is told it closes; the new one is sized to the window and set up.
 	 */

@@ -95,10 +95,6 @@ public abstract class Entity implements ICapabilityProvider {
 		return field_70170_p.func_73046_m();
 	}
 
-	public void func_226288_n_(double x, double y, double z) {
-		func_70107_b(x, y, z);
-	}
-
 	public Vector3d func_213322_ci() {
 		return motion;
 	}

@@ -32,10 +32,6 @@ public abstract class ItemGroup {
 		return this;
 	}
 
-	public String func_78015_f() {
-		return field_78043_p;
-	}
-
 	public boolean hasSearchBar() {
 		return false;
 	}

@@ -52,20 +52,6 @@ public final class ItemStack {
 		count -= amount;
 	}
 
-	public ItemStack func_77946_l() {
-		if (func_190926_b())
-			return field_190927_a;
-		ItemStack copy = new ItemStack(item, count);
-		copy.damage = damage;
-		return copy;
-	}
-
-	public static boolean func_77989_b(ItemStack a, ItemStack b) {
-		if (a.func_190926_b() || b.func_190926_b())
-			return a.func_190926_b() && b.func_190926_b();
-		return a.item == b.item && a.count == b.count && a.damage == b.damage;
-	}
-
 	public int func_77958_k() {
 		return func_190926_b() ? 0 : item.func_77612_l();
 	}

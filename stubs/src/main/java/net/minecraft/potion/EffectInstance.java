@@ -26,10 +26,6 @@ public class EffectInstance {
 		return duration;
 	}
 
-	public int func_76458_c() {
-		return amplifier;
-	}
-
 	/**
 	 * Takes on a stronger level with its duration, or a longer duration at the same level; true if
 	 * it changed.

@@ -84,10 +84,6 @@ public class MinecraftServer {
 		return worlds.get(key);
 	}
 
-	public Iterable<ServerWorld> func_212370_w() {
-		return worlds.values();
-	}
-
 	public Commands func_195571_aL() {
 		return commands;
 	}

@@ -14,10 +14,6 @@ public class EnumProperty<T extends Enum<T>> extends Property<T> {
 		this.allowed = Arrays.stream(clazz.getEnumConstants()).filter(filter).toList();
 	}
 
-	public static <T extends Enum<T>> EnumProperty<T> func_177709_a(String name, Class<T> clazz) {
-		return new EnumProperty<>(name, clazz, value -> true);
-	}
-
 	@Override
 	public Collection<T> func_177700_c() {
 		return allowed;

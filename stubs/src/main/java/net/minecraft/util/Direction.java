@@ -48,10 +48,6 @@ public enum Direction {
 		return func_176731_b(horizontalIndex + 1);
 	}
 
-	public Direction func_176735_f() {
-		return func_176731_b(horizontalIndex + 3);
-	}
-
 	public boolean isHorizontal() {
 		return horizontalIndex >= 0;
 	}

@@ -22,8 +22,4 @@ public class BlockPos extends Vector3i {
 	public BlockPos func_177977_b() {
 		return func_177972_a(Direction.DOWN);
 	}
-
-	public BlockPos func_177984_a() {
-		return func_177972_a(Direction.UP);
-	}
 }

@@ -16,10 +16,6 @@ public class AttributeModifier {
 		this.field_111178_c = operation;
 	}
 
-	public UUID func_111167_a() {
-		return field_111175_f;
-	}
-
 	public double func_111164_d() {
 		return field_111177_b;
 	}
