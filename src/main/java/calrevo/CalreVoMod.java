@@ -22,7 +22,8 @@ import net.minecraftforge.fml.network.simple.SimpleChannel;
 
 /**
  * The class the host constructs: it creates the elements and hands their lists and setup calls to
- * the host's events (the registry and setup events on the mod bus, server start on the game bus).
+ * the host's events. It listens on the mod bus for the registry and setup events; its
+ * ServerLoadHandler listens on the game bus for server start.
  */
 @Mod("dont_sleep")
 public class CalreVoMod {
@@ -35,7 +36,7 @@ public class CalreVoMod {
 	public CalreVoMod() {
 		elements = new CalreVoModElements();
 		FMLJavaModLoadingContext.get().getModEventBus().register(this);
-		MinecraftForge.EVENT_BUS.register(this);
+		MinecraftForge.EVENT_BUS.register(new ServerLoadHandler());
 	}
 
 	@SubscribeEvent
@@ -73,8 +74,10 @@ public class CalreVoMod {
 		elements.getElements().forEach(element -> element.clientLoad(event));
 	}
 
-	@SubscribeEvent
-	public void serverLoad(FMLServerStartingEvent event) {
-		elements.getElements().forEach(element -> element.serverLoad(event));
+	private class ServerLoadHandler {
+		@SubscribeEvent
+		public void serverLoad(FMLServerStartingEvent event) {
+			elements.getElements().forEach(element -> element.serverLoad(event));
+		}
 	}
 }

@@ -33,12 +33,14 @@ public class CalreVoModVariables {
 	public CalreVoModVariables(CalreVoModElements elements) {
 		elements.addNetworkMessage(PlayerVariablesSyncMessage.class, PlayerVariablesSyncMessage::buffer, PlayerVariablesSyncMessage::new,
 				PlayerVariablesSyncMessage::handler);
-		FMLJavaModLoadingContext.get().getModEventBus().register(this);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new CapabilityRegisterHandler());
 	}
 
-	@SubscribeEvent
-	public void init(FMLCommonSetupEvent event) {
-		CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
+	private static class CapabilityRegisterHandler {
+		@SubscribeEvent
+		public void init(FMLCommonSetupEvent event) {
+			CapabilityManager.INSTANCE.register(PlayerVariables.class, new PlayerVariablesStorage(), PlayerVariables::new);
+		}
 	}
 
 	@SubscribeEvent

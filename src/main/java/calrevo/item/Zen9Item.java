@@ -1,6 +1,7 @@
 package calrevo.item;
 
 import calrevo.CalreVoModElements;
+import calrevo.entity.renderer.Zen9Renderer;
 
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
@@ -8,6 +9,7 @@ import net.minecraft.entity.projectile.AbstractArrowEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.network.IPacket;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
 
@@ -19,6 +21,7 @@ public class Zen9Item extends CalreVoModElements.ModElement {
 
 	public Zen9Item(CalreVoModElements instance) {
 		super(instance, 625);
+		FMLJavaModLoadingContext.get().getModEventBus().register(new Zen9Renderer.ModelRegisterHandler());
 	}
 
 	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)

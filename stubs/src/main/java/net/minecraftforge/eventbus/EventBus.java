@@ -1,5 +1,6 @@
 // Stand-in for Forge's EventBus: calls @SubscribeEvent methods by event type (and a generic event's
-// type argument); listeners may register and unregister while an event is being dispatched.
+// type argument); listeners may register and unregister while an event is being dispatched. A
+// listener for an event outside the bus's base type is refused, as the mod bus refuses game events.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.InvocationTargetException;
@@ -20,6 +21,11 @@ public class EventBus implements IEventBus {
 	}
 
 	private final List<Listener> listeners = new CopyOnWriteArrayList<>();
+	private final Class<?> baseType;
+
+	public EventBus(Class<?> baseType) {
+		this.baseType = baseType;
+	}
 
 	@Override
 	public void register(Object target) {
@@ -28,6 +34,8 @@ public class EventBus implements IEventBus {
 			for (Method m : c.getDeclaredMethods()) {
 				if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != statics || m.getParameterCount() != 1)
 					continue;
+				if (!baseType.isAssignableFrom(m.getParameterTypes()[0]))
+					throw new IllegalArgumentException("Method " + m + " has @SubscribeEvent annotation, but takes an argument that is not a subtype of the base type " + baseType);
 				m.setAccessible(true);
 				Type param = m.getGenericParameterTypes()[0];
 				Class<?> generic = param instanceof ParameterizedType p ? raw(p.getActualTypeArguments()[0]) : null;

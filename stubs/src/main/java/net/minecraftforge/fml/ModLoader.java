@@ -1,11 +1,13 @@
 // Stand-in for Forge's ModLoader: scans the mod file, constructs its @Mod class, fires the registry
 // events in the host's order (filling @ObjectHolder fields after each), then common and client setup
-// and model registration.
+// and model registration; then the client builds its entity renderers and loads each particle
+// type's description, stopping where one is missing.
 package net.minecraftforge.fml;
 
 import java.lang.reflect.Field;
 import java.nio.file.Path;
 
+import net.minecraft.client.Minecraft;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -41,6 +43,10 @@ public class ModLoader {
 		bus.post(new FMLCommonSetupEvent());
 		bus.post(new FMLClientSetupEvent());
 		bus.post(new ModelRegistryEvent());
+		Minecraft.func_71410_x().func_175598_ae().buildRenderers();
+		for (ResourceLocation id : ForgeRegistries.PARTICLE_TYPES.getKeys())
+			if (ModLoader.class.getResource("/assets/" + id.func_110624_b() + "/particles/" + id.func_110623_a() + ".json") == null)
+				throw new IllegalStateException("Failed to load description for particle " + id);
 	}
 
 	@SuppressWarnings({"unchecked", "rawtypes"})
