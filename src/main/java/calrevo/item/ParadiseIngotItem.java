@@ -7,7 +7,7 @@ import net.minecraft.item.Item;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
- * A plain material item in the mod's tab; tools and armor repair with it.
+ * A plain material item in the mod's tab; tools repair with it.
  */
 @CalreVoModElements.ModElement.Tag
 public class ParadiseIngotItem extends CalreVoModElements.ModElement {

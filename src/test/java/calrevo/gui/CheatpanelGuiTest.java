@@ -118,17 +118,20 @@ class CheatpanelGuiTest {
 	@Test
 	void eachButtonRunsItsCaseForTheSenderOnTheServer() {
 		press(0);
+		Host.server.tick();
 		assertEquals(-1000, player.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).number_debaff);
-		// The client's copy had the server's value synced, then the window ran the case on its side too.
-		assertEquals(-2000, mc.field_71439_g.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).number_debaff);
+		// The window ran the case on the client's copy too; the server's sync came after it.
+		assertEquals(-1000, mc.field_71439_g.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null).number_debaff);
 
 		press(2);
 		press(3);
+		Host.server.tick();
 		assertEquals(List.of(DivineheavyarmorItem.helmet, DivineheavyarmorItem.body, DivineheavyarmorItem.legs, DivineheavyarmorItem.boots, TheEndItem.block,
 				ParamareBossItem.block), player.field_71071_by.field_70462_a.stream().filter(s -> !s.func_190926_b()).map(ItemStack::func_77973_b).toList());
 
 		int entities = overworld.getEntities().size();
 		press(1);
+		Host.server.tick();
 		assertEquals(GameType.SPECTATOR, player.gameType());
 		assertEquals("dont_sleep:theend " + pos, overworld.sounds.get(overworld.sounds.size() - 1).toString());
 		List<String> commands = Host.server.func_195571_aL().executed;

@@ -67,6 +67,16 @@ class ProjectilesTest {
 	}
 
 	@Test
+	void eachBowsReleasePlaysTheShotSound() {
+		for (ItemStack bow : List.of(new ItemStack(PlatinaBowItem.block), new ItemStack(AdamantitBowItem.block), new ItemStack(WolframbowItem.block))) {
+			ServerPlayerEntity player = archer(205, bow);
+			player.field_71075_bZ.field_75098_d = true;
+			world.getEntities().removeAll(drawAndRelease(player));
+			assertEquals("minecraft:entity.arrow.shoot " + new BlockPos(205, 100, 0), world.sounds.get(world.sounds.size() - 1).toString());
+		}
+	}
+
+	@Test
 	void withoutArrowsOnlyACreativePlayerFires() {
 		ServerPlayerEntity player = archer(210, new ItemStack(WolframbowItem.block));
 		assertEquals(List.of(), drawAndRelease(player));

@@ -104,10 +104,14 @@ class EndingVolleyAndPurificationTest {
 	}
 
 	@Test
-	void theAntizenitVolleyFiresNineZenProjectilesAlongTheLook() {
+	void theAntizenitVolleyFiresNineZenProjectilesAlongTheLookAtWhatIsInFrontOfTheSwinger() {
 		ServerPlayerEntity player = new ServerPlayerEntity(Host.server, overworld);
 		player.func_70107_b(300, 80, 300);
 		player.field_70125_A = -90;
+		ServerPlayerEntity target = new ServerPlayerEntity(Host.server, overworld);
+		target.func_70107_b(300, 84, 300);
+		overworld.func_217376_c(player);
+		overworld.func_217376_c(target);
 		int before = overworld.getEntities().size();
 		AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure.executeProcedure(Map.of("entity", player));
 		List<Entity> volley = List.copyOf(overworld.getEntities().subList(before, overworld.getEntities().size()));
@@ -124,7 +128,11 @@ class EndingVolleyAndPurificationTest {
 			assertEquals(1, arrow.func_213874_s());
 			assertTrue(arrow.func_174814_R());
 		}
+		Host.server.tick();
+		assertEquals(20, player.func_110143_aJ());
+		assertTrue(target.func_110143_aJ() < 20);
 		overworld.getEntities().removeAll(volley);
+		overworld.getEntities().removeAll(List.of(player, target));
 	}
 
 	@Test

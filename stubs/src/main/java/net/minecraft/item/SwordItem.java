@@ -5,6 +5,7 @@ import com.google.common.collect.ImmutableMultimap;
 import com.google.common.collect.Multimap;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.material.Material;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -16,14 +17,21 @@ import net.minecraft.world.World;
 public class SwordItem extends TieredItem {
 	private final Multimap<Attribute, AttributeModifier> modifiers;
 
-	/**
-	 * A sword's dig speeds are fixed (cobwebs, plants, leaves), none of them blocks the stand-in has.
-	 */
 	public SwordItem(IItemTier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
 		super(tier, properties);
 		this.modifiers = ImmutableMultimap.of(
 				Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", attackDamage + tier.func_200929_c(), AttributeModifier.Operation.ADDITION),
 				Attributes.field_233825_h_, new AttributeModifier(field_185050_h, "Weapon modifier", attackSpeed, AttributeModifier.Operation.ADDITION));
+	}
+
+	/**
+	 * A sword's dig speeds are fixed: 1.5 on plants and leaves (cobwebs, faster, the stand-in lacks), 1
+	 * on anything else.
+	 */
+	@Override
+	public float func_150893_a(ItemStack stack, BlockState state) {
+		Material material = state.func_185904_a();
+		return material == Material.field_151585_k || material == Material.field_151584_j ? 1.5F : 1.0F;
 	}
 
 	@Override

@@ -1,16 +1,18 @@
 // Stand-in for Minecraft's MinecraftServer: its worlds by key (the overworld and each dimension in the
 // mods' data), its biomes' features once BiomeLoadingEvent has had them, its command manager, the
-// players who join, and the tick.
+// players who join, the tasks queued for its next tick, and the tick.
 package net.minecraft.server;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Queue;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
@@ -39,6 +41,7 @@ public class MinecraftServer {
 	private final Map<RegistryKey<World>, ServerWorld> worlds = new LinkedHashMap<>();
 	private final List<ServerPlayerEntity> players = new ArrayList<>();
 	private final Commands commands = new Commands();
+	private final Queue<Runnable> tasks = new ArrayDeque<>();
 	/**
 	 * Each biome's features by stage, as BiomeLoadingEvent left them.
 	 */
@@ -111,7 +114,13 @@ public class MinecraftServer {
 		return player;
 	}
 
+	public void execute(Runnable task) {
+		tasks.add(task);
+	}
+
 	public void tick() {
+		for (Runnable task; (task = tasks.poll()) != null;)
+			task.run();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.START));
 		for (ServerWorld world : worlds.values())
 			world.tick();

@@ -1,4 +1,5 @@
-// Stand-in for Forge's ForgeRegistries; the loader fires their registry events in this order.
+// Stand-in for Forge's ForgeRegistries; the loader fires their registry events in this order. The
+// sounds hold the host's own sound that the mod looks up by name.
 package net.minecraftforge.registries;
 
 import java.util.List;
@@ -9,6 +10,7 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.Item;
 import net.minecraft.particles.ParticleType;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.registry.WorldGenRegistries;
 import net.minecraft.world.biome.Biome;
@@ -20,6 +22,10 @@ public class ForgeRegistries {
 	public static final IForgeRegistry<EntityType<?>> ENTITIES = new ForgeRegistry<>(EntityType.class);
 	public static final IForgeRegistry<Enchantment> ENCHANTMENTS = new ForgeRegistry<>(Enchantment.class);
 	public static final IForgeRegistry<SoundEvent> SOUND_EVENTS = new ForgeRegistry<>(SoundEvent.class);
+	static {
+		ResourceLocation arrowShoot = new ResourceLocation("entity.arrow.shoot");
+		SOUND_EVENTS.register(new SoundEvent(arrowShoot).setRegistryName(arrowShoot));
+	}
 	public static final IForgeRegistry<ParticleType<?>> PARTICLE_TYPES = new ForgeRegistry<>(ParticleType.class);
 	public static final IForgeRegistry<ContainerType<?>> CONTAINERS = new ForgeRegistry<>(ContainerType.class);
 	public static final IForgeRegistry<Biome> BIOMES = new ForgeRegistry<>(Biome.class, WorldGenRegistries.field_243657_i);

@@ -106,7 +106,8 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 
 	/**
 	 * Whether the path from {@code from} along {@code motion}, {@code distance} long, passes through
-	 * the entity's box grown by the arrow's half size.
+	 * the entity's box grown by the arrow's half size, entering it after its start: a box that holds
+	 * the start is not hit.
 	 */
 	private static boolean hitAlong(Entity entity, Vector3d from, Vector3d motion, double distance) {
 		double half = entity.func_200600_R().width / 2 + 0.25;
@@ -115,7 +116,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 		double[] start = {from.field_72450_a, from.field_72448_b, from.field_72449_c};
 		Vector3d unit = motion.func_72432_b();
 		double[] dir = {unit.field_72450_a, unit.field_72448_b, unit.field_72449_c};
-		double enter = 0, exit = distance;
+		double enter = Double.NEGATIVE_INFINITY, exit = distance;
 		for (int i = 0; i < 3; i++) {
 			if (Math.abs(dir[i]) < 1e-9) {
 				if (start[i] < min[i] || start[i] > max[i])
@@ -126,7 +127,7 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
 			enter = Math.max(enter, Math.min(a, b));
 			exit = Math.min(exit, Math.max(a, b));
 		}
-		return enter <= exit;
+		return enter >= 0 && enter <= exit;
 	}
 
 	private void onEntityHit(LivingEntity living) {

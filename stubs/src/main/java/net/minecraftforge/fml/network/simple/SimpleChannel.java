@@ -1,5 +1,6 @@
 // Stand-in for Forge's SimpleChannel: client and server share this JVM, so a message is run through
-// its encoder, decoder and handler at once, on the receiving side.
+// its encoder, decoder and handler on the receiving side: at once on the client, on the server's
+// next tick on the server.
 package net.minecraftforge.fml.network.simple;
 
 import java.util.HashMap;
@@ -45,7 +46,8 @@ public class SimpleChannel {
 	}
 
 	public <M> void sendToServer(M message) {
-		deliver(message, Minecraft.func_71410_x().field_71439_g.field_71174_a.serverPlayer);
+		ServerPlayerEntity sender = Minecraft.func_71410_x().field_71439_g.field_71174_a.serverPlayer;
+		sender.field_184104_b.execute(() -> deliver(message, sender));
 	}
 
 	@SuppressWarnings("unchecked")
