@@ -24,6 +24,6 @@ public class EntityRendererManager {
 
 	@SuppressWarnings("unchecked")
 	public <T extends Entity> EntityRenderer<? super T> func_78713_a(T entity) {
-		return (EntityRenderer<? super T>) renderers.computeIfAbsent(entity.func_200600_R(), type -> RenderingRegistry.createRenderer(type, this));
+		return (EntityRenderer<? super T>) renderers.get(entity.func_200600_R());
 	}
 }
