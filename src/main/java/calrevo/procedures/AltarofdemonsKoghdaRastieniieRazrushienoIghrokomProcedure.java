@@ -32,7 +32,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /**
  * Plays a sound and a particle at the given position, then picks one of nine outcomes at random.
- * Each outcome shows a title to every player and places one block.
+ * Each outcome shows a title to every player and places one block at that position.
  */
 public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 	public static void executeProcedure(Map<String, Object> dependencies) {
@@ -89,7 +89,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u041c\\u043e\\u0440\\u0444\\u0435\\u0435\\u043c\",\"color\":\"light_purple\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = WolframoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				// Copies every property of the block currently at the position onto the new state,
@@ -117,7 +117,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u0413\\u0438\\u043f\\u043d\\u043e\\u0437\\u043e\\u043c\",\"color\":\"yellow\"}]"));
 			{
 				// Same property copy as above, for a different block.
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = EdemoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -137,7 +137,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u0410\\u0434\\u0430\\u043c\\u0430\\u043d\\u0442\\u0438\\u0442\\u043e\\u043c\",\"color\":\"#93702E\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = AdamantitoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -152,7 +152,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 			}
 		} else if (Math.random() >= 0.6) {
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = PrometeyoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -179,7 +179,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u0420\\u0430\\u0435\\u043c\",\"color\":\"yellow\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = GodoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -199,7 +199,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u042d\\u0434\\u044d\\u043c\\u043e\\u043c\",\"color\":\"dark_red\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = DivineoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -219,7 +219,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u0412\\u043e\\u043b\\u044c\\u0444\\u0440\\u0430\\u043c\\u043e\\u043c\",\"color\":\"white\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = PlatinaoreBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -239,7 +239,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u041f\\u043b\\u0430\\u0442\\u0438\\u043d\\u043e\\u0439\",\"color\":\"blue\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = CrystalMorpheusBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
@@ -261,7 +261,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 								new StringTextComponent(""), ((World) world).func_73046_m(), null).func_197031_a(),
 						("title @a title [\"\",{\"text\":\"\\u0412\\u0430\\u0448 \\u043c\\u0438\\u0440 \\u0431\\u043e\\u0433\\u043e\\u0441\\u043b\\u043e\\u0432\\u043b\\u0435\\u043d -\",\"color\":\"green\"},{\"text\":\" \\u041f\\u0440\\u043e\\u043c\\u0435\\u0442\\u0435\\u0435\\u043c\",\"color\":\"light_purple\"}]"));
 			{
-				BlockPos _bp = new BlockPos(Math.random(), Math.random(), Math.random());
+				BlockPos _bp = new BlockPos(x + Math.random(), y + Math.random(), z + Math.random());
 				BlockState _bs = CrystalHypnosisIngotBlock.block.func_176223_P();
 				BlockState _bso = world.func_180495_p(_bp);
 				for (java.util.Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {

@@ -46,12 +46,17 @@ class BuildingBlocksTest {
 		return world.func_180495_p(pos);
 	}
 
-	/** The player breaks the block at {@code pos} holding {@code tool}; returns what dropped. */
+	/**
+	 * The player breaks the block at {@code pos} holding {@code tool}; returns what dropped. Only
+	 * the altar leaves something (its reward) in its place.
+	 */
 	static List<ItemStack> breakWith(Item tool, BlockPos pos) {
 		Host.player.func_184611_a(Hand.MAIN_HAND, new ItemStack(tool));
 		int before = world.getEntities().size();
+		Block broken = world.func_180495_p(pos).func_177230_c();
 		assertTrue(Host.player.field_71134_c.func_180237_b(pos));
-		assertSame(Material.field_151579_a, world.func_180495_p(pos).func_185904_a());
+		if (broken != AltarofdemonsBlock.block)
+			assertSame(Material.field_151579_a, world.func_180495_p(pos).func_185904_a());
 		List<ItemStack> drops = world.getEntities().subList(before, world.getEntities().size()).stream().map(e -> ((ItemEntity) e).func_92059_d()).toList();
 		world.getEntities().subList(before, world.getEntities().size()).clear();
 		return drops;

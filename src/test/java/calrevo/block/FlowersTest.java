@@ -84,6 +84,7 @@ class FlowersTest {
 				if (stays)
 					assertEquals((boolean) c[2] ? List.of(flower.func_199767_j()) : List.of(),
 							BuildingBlocksTest.breakWith(hand, pos).stream().map(ItemStack::func_77973_b).toList(), flower.toString());
+				world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 			}
 		}
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
@@ -161,11 +162,11 @@ class FlowersTest {
 	}
 
 	@Test
-	void breakingTheAltarPlaysItsSoundShowsTheGhostSendsATitleAndPlacesAReward() {
-		BlockPos pos = new BlockPos(50, 71, 50), reward = new BlockPos(0, 0, 0);
+	void breakingTheAltarPlaysItsSoundShowsTheGhostSendsATitleAndPlacesARewardWhereItStood() {
+		BlockPos pos = new BlockPos(50, 71, 50), origin = new BlockPos(0, 0, 0);
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_196658_i.func_176223_P());
 		BuildingBlocksTest.place(AltarofdemonsBlock.block, pos, 0f);
-		world.func_175656_a(reward, Blocks.field_150350_a.func_176223_P());
+		world.func_175656_a(origin, Blocks.field_150350_a.func_176223_P());
 		List<String> commands = Host.server.func_195571_aL().executed;
 		int before = commands.size();
 		assertEquals(List.of(), BuildingBlocksTest.breakWith(hand, pos));
@@ -174,11 +175,12 @@ class FlowersTest {
 		assertTrue(client.particles.contains("dont_sleep:ghost " + pos));
 		assertEquals(1, commands.size() - before);
 		assertTrue(commands.get(before).startsWith("title @a title [\"\",{\"text\":"));
-		Block placed = world.func_180495_p(reward).func_177230_c();
+		Block placed = world.func_180495_p(pos).func_177230_c();
 		assertTrue(Set.of(WolframoreBlock.block, EdemoreBlock.block, AdamantitoreBlock.block, PrometeyoreBlock.block, GodoreBlock.block, DivineoreBlock.block,
 				PlatinaoreBlock.block, CrystalMorpheusBlock.block, CrystalHypnosisIngotBlock.block).contains(placed), placed.toString());
-		assertSame(placed, client.func_180495_p(reward).func_177230_c());
-		world.func_175656_a(reward, Blocks.field_150350_a.func_176223_P());
+		assertSame(placed, client.func_180495_p(pos).func_177230_c());
+		assertSame(Blocks.field_150350_a, world.func_180495_p(origin).func_177230_c());
+		world.func_175656_a(pos, Blocks.field_150350_a.func_176223_P());
 		world.func_175656_a(pos.func_177977_b(), Blocks.field_150350_a.func_176223_P());
 	}
 }

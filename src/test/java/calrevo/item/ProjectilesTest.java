@@ -154,6 +154,7 @@ class ProjectilesTest {
 			RenderType type = buffer.vertices.keySet().iterator().next();
 			assertEquals(new ResourceLocation("dont_sleep:textures/entities/zen" + n + ".png"), type.texture);
 			assertEquals(24 * cubes[n - 1], buffer.vertices.get(type).size(), "zen" + n);
+			assertTrue(buffer.vertices.get(type).stream().allMatch(vertex -> vertex[3] == 1), "zen" + n + " is drawn opaque");
 			assertTrue(stack.func_227867_d_());
 		}
 		List<ItemStack> drawn = Minecraft.func_71410_x().func_175599_af().rendered;

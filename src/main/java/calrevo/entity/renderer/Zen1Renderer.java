@@ -76,9 +76,9 @@ public class Zen1Renderer {
             // The model keeps no per-entity state, so a fresh instance draws the same shape on
             // every call.
             EntityModel model = new Modelzen1();
-            // 0.0625 is 1/16 and is passed as alpha; the three 1.0 values leave the texture
-            // colours unchanged.
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
+            // The four 1.0 values (red, green, blue, alpha) leave the texture colours unchanged
+            // and the model opaque.
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
             matrixStackIn.func_227865_b_(); // pop
 
             // This is called after the pop, so the base renderer gets the stack without this

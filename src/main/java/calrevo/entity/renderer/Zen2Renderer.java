@@ -74,9 +74,9 @@ public class Zen2Renderer {
             // The model holds no per-entity state, so a new instance draws the same shape every
             // time.
             EntityModel model = new Modelzen2();
-            // 0.0625 (1/16) is passed as alpha; the 1.0 colour values keep the texture colours as
-            // they are.
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 0.0625F);
+            // The 1.0 colour values keep the texture colours as they are, and alpha 1.0 keeps the
+            // model opaque.
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0F, 1.0F, 1.0F, 1.0F);
             matrixStackIn.func_227865_b_(); // pop
 
             // This runs after the pop, so the base renderer sees the stack without this model's

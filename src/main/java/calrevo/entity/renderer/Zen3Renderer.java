@@ -74,7 +74,7 @@ public class Zen3Renderer {
             // A new model is built on every call, so its constructor and all its boxes run once
             // per entity per frame.
             EntityModel model = new Modelzen3();
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 0.0625f);
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1, 1, 1, 1);
             matrixStackIn.func_227865_b_();
             super.func_225623_a_(entityIn, entityYaw, partialTicks, matrixStackIn, bufferIn, packedLightIn);
         }

@@ -76,7 +76,7 @@ public class Zen6Renderer {
 
             EntityModel model = new Modelzen6();
 
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1,1,1,0.0625f);
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1,1,1,1);
             // Must balance the push above. A missing pop leaves the rotation on the stack for the
             // next entity drawn.
             matrixStackIn.func_227865_b_();

@@ -77,8 +77,8 @@ public class Zen7Renderer {
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 
             EntityModel model = new Modelzen7();
-            // The last argument fills the model's alpha parameter with 1/16 = 0.0625.
-            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0f/16f);
+            // The last argument is alpha; 1 draws the model opaque.
+            model.func_225598_a_(matrixStackIn, vb, packedLightIn, OverlayTexture.field_229196_a_, 1.0f, 1.0f, 1.0f, 1.0f);
 
             // Must pair with the call before the rotations, or they would leak into the base
             // renderer and later entities.

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IRenderTypeBuffer; Impl records the vertices drawn with each render type.
+// Stand-in for Minecraft's IRenderTypeBuffer; Impl records the vertices (position and alpha) drawn with each render type.
 package net.minecraft.client.renderer;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public interface IRenderTypeBuffer {
 		@Override
 		public IVertexBuilder getBuffer(RenderType type) {
 			List<float[]> drawn = vertices.computeIfAbsent(type, t -> new ArrayList<>());
-			return (x, y, z, red, green, blue, alpha, u, v, overlay, light, nx, ny, nz) -> drawn.add(new float[]{x, y, z});
+			return (x, y, z, red, green, blue, alpha, u, v, overlay, light, nx, ny, nz) -> drawn.add(new float[]{x, y, z, alpha});
 		}
 	}
 }
