@@ -45,11 +45,11 @@ public class FireBoardFanceBlock extends CalreVoModElements.ModElement {
 		}
 
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			boolean flag = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
-			boolean flag1 = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// && binds before ||, so this is (!func_220073_a(...) && checkattach) || flag ||
-			// flag1. A matching fence or a passing gate connects whatever checkattach is.
-			return !func_220073_a(state.func_177230_c()) && checkattach || flag || flag1;
+			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == this.field_149764_J;
+			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
+			// && binds before ||, so this is (!func_220073_a(...) && checkattach) || isFence ||
+			// isFenceGate. A matching fence or a passing gate connects whatever checkattach is.
+			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 		public int func_200011_d(BlockState state, IBlockReader world, BlockPos pos) {
 			return 15;
