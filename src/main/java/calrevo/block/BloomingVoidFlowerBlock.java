@@ -116,9 +116,7 @@ public class BloomingVoidFlowerBlock extends CalreVoModElements.ModElement {
 
 				@Override
 				public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-					// Casts without checking, so any config that is not a
-					// BlockClusterFeatureConfig throws here.
-					return generate(reader, generator, random, pos, (BlockClusterFeatureConfig) config);
+					return generate(reader, generator, random, pos, config);
 				} 
 			};
 			// Uses the same state that func_225562_b_ returns, so the configured placer and the
@@ -172,7 +170,7 @@ public class BloomingVoidFlowerBlock extends CalreVoModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table yields nothing. It then returns one stack of
 			// Blocks.field_150350_a rather than the flower.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 		@Override
 		public boolean func_200014_a_(BlockState state, IBlockReader worldIn, BlockPos pos) {

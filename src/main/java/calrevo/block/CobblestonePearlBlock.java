@@ -96,7 +96,7 @@ public class CobblestonePearlBlock extends CalreVoModElements.ModElement {
 				return dropsOriginal;
 			// Used only when the loot table is empty. It returns one stack of
 			// Blocks.field_150350_a, not this block.
-			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, (int) (1)));
+			return Collections.singletonList(new ItemStack(Blocks.field_150350_a, 1));
 		}
 	}
 

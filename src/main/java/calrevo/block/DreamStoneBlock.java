@@ -86,7 +86,7 @@ public class DreamStoneBlock extends CalreVoModElements.ModElement {
 			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DreamCobblestoneBlock.block, 1));
 		}
 
 	}

@@ -58,7 +58,7 @@ public class DreamStoneStairsBlock extends CalreVoModElements.ModElement {
 				return dropsOriginal;
 			// As with dream stone, an empty loot list falls back to one cobblestone stack rather
 			// than the stairs.
-			return Collections.singletonList(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(DreamCobblestoneBlock.block, 1));
 		}
 
 	}

@@ -60,7 +60,7 @@ public class FireBoardFanceBlock extends CalreVoModElements.ModElement {
 			// Empty loot falls back to one item of this block. Any other result is kept as is.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -51,7 +51,7 @@ public class FireBoardFanceGateBlock extends CalreVoModElements.ModElement {
 			// item, so breaking it always yields something.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -52,7 +52,7 @@ public class FireBoardStairsBlock extends CalreVoModElements.ModElement {
 			// Empty loot falls back to a single stair item. Non-empty loot is returned untouched.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

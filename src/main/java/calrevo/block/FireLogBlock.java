@@ -86,7 +86,7 @@ public class FireLogBlock extends CalreVoModElements.ModElement {
 				return dropsOriginal;
 			// With no loot, the log drops exactly one of itself. Otherwise the loot is returned
 			// untouched.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -127,7 +127,7 @@ public class FloweroffemidaBlock extends CalreVoModElements.ModElement {
                 // The generic entry point goes through generate so the dimension check always
                 // applies.
                 public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-                    return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig)config);
+                    return this.generate(reader, generator, random, pos, config);
                 }
             };
             // 64 is the number of placement tries per cluster; the trailing 10 scales how often

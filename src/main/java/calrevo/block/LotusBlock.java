@@ -131,7 +131,7 @@ public class LotusBlock extends CalreVoModElements.ModElement {
                 // All generic calls are funneled into generate so the dimension filter cannot be
                 // skipped.
                 public boolean func_241855_a(ISeedReader reader, ChunkGenerator generator, Random random, BlockPos pos, BlockClusterFeatureConfig config) {
-                    return this.generate(reader, generator, random, pos, (BlockClusterFeatureConfig)config);
+                    return this.generate(reader, generator, random, pos, config);
                 }
             };
             // Each cluster gets 64 placement tries; the final 3 keeps the lotus sparser than a

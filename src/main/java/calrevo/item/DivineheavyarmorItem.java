@@ -82,7 +82,7 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
@@ -543,7 +543,7 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			// Both legs take the same value with opposite sign, so they always mirror each other.
 			// For example, if the call returns 0.5 and f1 is 0.8, the left leg gets -0.4 and the
 			// right leg 0.4.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1 ;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1 ;
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b( f * 1f) * 1f * f1;
 		}
 	}
@@ -596,7 +596,7 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
 			// This follows the same mirrored rule as the leggings: Leftboots gets the negated
 			// value and RightBoots the positive one, and f1 = 0 leaves both at 0.
-			this.Leftboots.field_78795_f = MathHelper.func_76134_b((float) (f * 1)) * -1f * f1 ;
+			this.Leftboots.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1 ;
 			this.RightBoots.field_78795_f = MathHelper.func_76134_b( f * 1f) * 1f * f1;
 		}
 	}

@@ -29,7 +29,7 @@ public class DreamAxeItem extends CalreVoModElements.ModElement {
 		// The supplier defers construction until DreamBoardBlock.block has been filled by its
 		// holder.
 		elements.items
-				.add(() -> (Item) new AxeItem(new IItemTier() {
+				.add(() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1000;
 					}
@@ -51,7 +51,7 @@ public class DreamAxeItem extends CalreVoModElements.ModElement {
 					// Builds a new one-item stack on every call, so it reflects the block
 					// registered at that time.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamBoardBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamBoardBlock.block, 1));
 					}
 				}, 1f, -2.6f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_axe"));

@@ -28,7 +28,7 @@ public class DreamAxestoneItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// Deferred, so DreamCobblestoneBlock.block is read only after its holder is filled.
 		elements.items
-				.add(() -> (Item) new AxeItem(new IItemTier() {
+				.add(() -> new AxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 2000;
 					}
@@ -51,7 +51,7 @@ public class DreamAxestoneItem extends CalreVoModElements.ModElement {
 
 					// The ingredient is built on each call from whatever block is registered then.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, 1));
 					}
 				}, 1f, -2.8f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_axestone"));

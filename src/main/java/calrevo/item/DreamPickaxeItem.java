@@ -28,7 +28,7 @@ public class DreamPickaxeItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// The supplier delays construction until DreamWoodBlock.block holds the registered block.
 		elements.items
-				.add(() -> (Item) new PickaxeItem(new IItemTier() {
+				.add(() -> new PickaxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1000;
 					}
@@ -52,7 +52,7 @@ public class DreamPickaxeItem extends CalreVoModElements.ModElement {
 					// Builds a new single-item ingredient each call, so changes to the block
 					// holder are picked up.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamWoodBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamWoodBlock.block, 1));
 					}
 				}, 1, -3f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_pickaxe"));

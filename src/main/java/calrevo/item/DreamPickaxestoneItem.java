@@ -28,7 +28,7 @@ public class DreamPickaxestoneItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// Deferred, so DreamCobblestoneBlock.block is already filled when the tier is built.
 		elements.items
-				.add(() -> (Item) new PickaxeItem(new IItemTier() {
+				.add(() -> new PickaxeItem(new IItemTier() {
 					public int func_200926_a() {
 						return 2000;
 					}
@@ -51,7 +51,7 @@ public class DreamPickaxestoneItem extends CalreVoModElements.ModElement {
 
 					// Uses the same cobblestone ingredient as the other stone tools.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, 1));
 					}
 				}, 1, -3.2f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_pickaxestone"));

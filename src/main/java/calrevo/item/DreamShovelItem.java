@@ -29,7 +29,7 @@ public class DreamShovelItem extends CalreVoModElements.ModElement {
 		// The supplier defers construction, so DreamBoardBlock.block is read only after block
 		// registration fills it.
 		elements.items
-				.add(() -> (Item) new ShovelItem(new IItemTier() {
+				.add(() -> new ShovelItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1000;
 					}
@@ -51,7 +51,7 @@ public class DreamShovelItem extends CalreVoModElements.ModElement {
 					// Builds a fresh single-item ingredient each call, rather than one cached at
 					// class load.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamBoardBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamBoardBlock.block, 1));
 					}
 				}, 1f, -3f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_shovel"));

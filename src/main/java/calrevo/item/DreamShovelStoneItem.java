@@ -28,7 +28,7 @@ public class DreamShovelStoneItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// Deferred, so DreamCobblestoneBlock.block is read only once its holder is filled.
 		elements.items
-				.add(() -> (Item) new ShovelItem(new IItemTier() {
+				.add(() -> new ShovelItem(new IItemTier() {
 					public int func_200926_a() {
 						return 2000;
 					}
@@ -52,7 +52,7 @@ public class DreamShovelStoneItem extends CalreVoModElements.ModElement {
 					// Shares the one-cobblestone ingredient with the other stone tools in this
 					// package.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, 1));
 					}
 				}, 1f, -3.2f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_shovel_stone"));

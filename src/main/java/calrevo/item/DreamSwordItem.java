@@ -29,7 +29,7 @@ public class DreamSwordItem extends CalreVoModElements.ModElement {
 		// The supplier delays construction until DreamWoodBlock.block holds the registered block,
 		// instead of null.
 		elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 1000;
 					}
@@ -53,7 +53,7 @@ public class DreamSwordItem extends CalreVoModElements.ModElement {
 					// Builds a new single-item ingredient each call from the block registered at
 					// that time.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamWoodBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamWoodBlock.block, 1));
 					}
 				}, 3, -2.9f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_sword"));

@@ -27,7 +27,7 @@ public class DreamSwordStoneItem extends CalreVoModElements.ModElement {
 	public void initElements() {
 		// Deferred, so DreamCobblestoneBlock.block is filled before the tier reads it.
 		elements.items
-				.add(() -> (Item) new SwordItem(new IItemTier() {
+				.add(() -> new SwordItem(new IItemTier() {
 					public int func_200926_a() {
 						return 2000;
 					}
@@ -48,7 +48,7 @@ public class DreamSwordStoneItem extends CalreVoModElements.ModElement {
 
 					// Uses the same one-cobblestone ingredient as the other stone tools.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(DreamCobblestoneBlock.block, 1));
 					}
 				}, 3, -3.0f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("dream_sword_stone"));

@@ -54,7 +54,7 @@ public class HellShovelItem extends CalreVoModElements.ModElement {
 					// HellIngotItem.block is read on every call rather than captured once, so a
 					// holder filled in later is still seen.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(HellIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(HellIngotItem.block, 1));
 					}
 				}, 1f, -2.8f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("hell_shovel"));

@@ -53,7 +53,7 @@ public class HellSwordItem extends CalreVoModElements.ModElement {
 					// The ingot holder is read at call time, so it sees the value Forge injected
 					// after this element was created.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(HellIngotItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(HellIngotItem.block, 1));
 					}
 				}, 3, -2.6f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab).func_234689_a_()) {
 				}.setRegistryName("hell_sword"));

@@ -53,7 +53,7 @@ public class LightSwordItem extends CalreVoModElements.ModElement {
 					// MixedClusterItem.block is read per call, so the holder's injected value is
 					// used rather than the null it starts with.
 					public Ingredient func_200924_f() {
-						return Ingredient.func_193369_a(new ItemStack(MixedClusterItem.block, (int) (1)));
+						return Ingredient.func_193369_a(new ItemStack(MixedClusterItem.block, 1));
 					}
 				}, 3, -2.4f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 				}.setRegistryName("light_sword"));

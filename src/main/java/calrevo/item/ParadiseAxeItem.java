@@ -48,7 +48,7 @@ public class ParadiseAxeItem extends CalreVoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads ParadiseIngotItem.block, which stays null until that item is registered
 				// and injected.
-				return Ingredient.func_193369_a(new ItemStack(ParadiseIngotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(ParadiseIngotItem.block, 1));
 			}
 		}, 1f, -2.8f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("paradise_axe"));

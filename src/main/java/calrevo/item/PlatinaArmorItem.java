@@ -54,13 +54,13 @@ public class PlatinaArmorItem extends CalreVoModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// Reads PlatinaingotItem.block, which stays null until that item is registered and
 				// injected.
-				return Ingredient.func_193369_a(new ItemStack(PlatinaingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PlatinaingotItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

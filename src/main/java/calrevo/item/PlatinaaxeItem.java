@@ -48,7 +48,7 @@ public class PlatinaaxeItem extends CalreVoModElements.ModElement {
 			public Ingredient func_200924_f() {
 				// Reads PlatinaingotItem.block, which stays null until that item is registered and
 				// injected.
-				return Ingredient.func_193369_a(new ItemStack(PlatinaingotItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(PlatinaingotItem.block, 1));
 			}
 		}, 1f, -3.2f, new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
 		}.setRegistryName("platinaaxe"));

@@ -25,7 +25,7 @@ public class CalreVoItemGroup extends CalreVoModElements.ModElement {
 			public ItemStack func_78016_d() {
 				// The icon stack is built on the client only, so LOGOItem.block must be registered
 				// before the tab is drawn.
-				return new ItemStack(LOGOItem.block, (int) (1));
+				return new ItemStack(LOGOItem.block, 1);
 			}
 
 			@OnlyIn(Dist.CLIENT)

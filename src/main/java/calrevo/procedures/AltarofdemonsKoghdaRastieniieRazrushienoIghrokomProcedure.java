@@ -68,14 +68,14 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 		// it is played locally, and the final false turns off the distance delay.
 		if (world instanceof World && !world.func_201670_d()) {
 			((World) world).func_184133_a(null, new BlockPos(x, y, z),
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("dont_sleep:destroyerdelete")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1);
+					SoundCategory.NEUTRAL, 1, 1);
 		} else {
 			((World) world).func_184134_a(x, y, z,
-					(SoundEvent) ForgeRegistries.SOUND_EVENTS
+					ForgeRegistries.SOUND_EVENTS
 							.getValue(new ResourceLocation("dont_sleep:destroyerdelete")),
-					SoundCategory.NEUTRAL, (float) 1, (float) 1, false);
+					SoundCategory.NEUTRAL, 1, 1, false);
 		}
 		// The last three arguments are the particle velocity: straight up at speed 1.
 		world.func_195594_a(GhostParticle.particle, x, y, z, 0, 1, 0);
@@ -102,7 +102,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 						try {
 							// A value the new property does not accept throws. The exception is
 							// ignored, and the new block's default for that property is kept.
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -124,7 +124,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -144,7 +144,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -159,7 +159,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -186,7 +186,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -206,7 +206,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -226,7 +226,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -246,7 +246,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
@@ -268,7 +268,7 @@ public class AltarofdemonsKoghdaRastieniieRazrushienoIghrokomProcedure {
 					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
 					if (_property != null && _bs.func_177229_b(_property) != null)
 						try {
-							_bs = (BlockState) _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}

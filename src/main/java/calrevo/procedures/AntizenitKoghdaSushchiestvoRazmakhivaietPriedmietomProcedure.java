@@ -57,7 +57,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				// Arrows start at the shooter's x and z, 0.1 below the height given by
 				// func_226280_cw_, so they leave from just under that point.
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
@@ -84,7 +84,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// This one is the same as the previous block but uses Zen2Item and 8 instead of 9.
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 8,
@@ -105,7 +105,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 7,
 						0);
@@ -125,7 +125,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 6,
 						0);
@@ -145,7 +145,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5,
 						0);
@@ -165,7 +165,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 4,
 						0);
@@ -185,7 +185,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3,
 						0);
@@ -205,7 +205,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2,
 						0);
@@ -225,7 +225,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						entityToSpawn.func_213872_b(piercing);
 						return entityToSpawn;
 					}
-				}.getArrow(projectileLevel, 277, (int) 1, (byte) 1);
+				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
 				// This is the last and weakest shot, at 1. Changing one block's numbers leaves the
 				// other eight as they are.

@@ -21,13 +21,13 @@ public class CheatpanelnoustaloctProcedure {
 		{
 			// If the capability is absent, the default PlayerVariables is read, but the ifPresent
 			// below then writes nothing.
-			double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 					.orElse(new CalreVoModVariables.PlayerVariables())).number_debaff - 1000;
 			// The change is synced right after it is written, so other copies of the value stay in
 			// step.
 			entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-				((CalreVoModVariables.PlayerVariables) capability).number_debaff = _setval;
-				((CalreVoModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+				(capability).number_debaff = _setval;
+				(capability).syncPlayerVariables(entity);
 			});
 		}
 	}

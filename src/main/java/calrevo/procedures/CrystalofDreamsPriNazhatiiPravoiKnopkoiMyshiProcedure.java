@@ -87,15 +87,15 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		// One item is taken from the used stack before anything else runs, so the cost is paid
 		// even if a later step does nothing.
-		itemstack.func_190918_g((int) 1);
+		itemstack.func_190918_g(1);
 		// On the server the sound is sent to players near the position with no excluded player;
 		// otherwise it is played locally at the same coordinates.
 		if (world instanceof World && !((World) world).func_201670_d()) {
-			((World) world).func_184133_a(null, new BlockPos(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS
-					.getValue(new ResourceLocation("dont_sleep:theend")), SoundCategory.MASTER, (float) 1, (float) 1);
+			((World) world).func_184133_a(null, new BlockPos(x, y, z), ForgeRegistries.SOUND_EVENTS
+					.getValue(new ResourceLocation("dont_sleep:theend")), SoundCategory.MASTER, 1, 1);
 		} else {
-			((World) world).func_184134_a(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:theend")),
-					SoundCategory.MASTER, (float) 1, (float) 1, false);
+			((World) world).func_184134_a(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:theend")),
+					SoundCategory.MASTER, 1, 1, false);
 		}
 		// Non-player entities keep their game mode. The final step at tick 2460 sets survival
 		// unconditionally, so whatever mode the player had before is not restored.
@@ -104,7 +104,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 		// The first lightning strike happens immediately. Every later strike comes from a
 		// scheduled step.
 		if (world instanceof ServerWorld) {
-			LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+			LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 			_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 			_ent.func_233623_a_(true);
 			((World) world).func_217376_c(_ent);
@@ -163,7 +163,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 			private void run() {
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -175,7 +175,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				// tick.
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 100);
+		}.start(world, 100);
 		// All delays are absolute from the item use, not from the previous step: 100, 200, 300,
 		// 400, 500, 980, 1040, 1240, 1540, 1680 and 2460 ticks. Reordering these blocks does not
 		// change when each step fires. Only the delay values do.
@@ -201,7 +201,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 			private void run() {
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -219,7 +219,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 200);
+		}.start(world, 200);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -242,7 +242,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 			private void run() {
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -252,7 +252,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 300);
+		}.start(world, 300);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -275,7 +275,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 			private void run() {
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -285,7 +285,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 400);
+		}.start(world, 400);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -308,7 +308,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 			private void run() {
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -340,8 +340,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						// current rotation.
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -354,13 +354,13 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 500);
+		}.start(world, 500);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -386,7 +386,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -400,8 +400,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -411,7 +411,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -425,7 +425,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 980);
+		}.start(world, 980);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -451,7 +451,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -472,8 +472,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -483,13 +483,13 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1040);
+		}.start(world, 1040);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -515,7 +515,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -528,8 +528,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -539,7 +539,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -553,7 +553,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1240);
+		}.start(world, 1240);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -579,7 +579,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -591,8 +591,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -602,7 +602,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -618,7 +618,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1540);
+		}.start(world, 1540);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -644,7 +644,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -657,8 +657,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -668,7 +668,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -682,7 +682,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1680);
+		}.start(world, 1680);
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -708,7 +708,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				if (world instanceof ServerWorld) {
-					LightningBoltEntity _ent = (LightningBoltEntity) EntityType.field_200728_aG.func_200721_a((World) world);
+					LightningBoltEntity _ent = EntityType.field_200728_aG.func_200721_a((World) world);
 					_ent.func_233576_c_(Vector3d.func_237492_c_(new BlockPos(x, y, z)));
 					_ent.func_233623_a_(true);
 					((World) world).func_217376_c(_ent);
@@ -720,8 +720,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
 							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
-									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, (float) 0));
-							((ServerPlayerEntity) _ent).func_200619_a((ServerWorld) nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
+							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
 									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
 									_ent.field_70125_A);
 							((ServerPlayerEntity) _ent).field_71135_a
@@ -731,7 +731,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
 							}
 							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, (int) 0, false));
+									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
@@ -789,14 +789,14 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 						}
 						MinecraftForge.EVENT_BUS.unregister(this);
 					}
-				}.start(world, (int) 180);
+				}.start(world, 180);
 				{
 					// Each block reads the current value, or the default from a fresh
 					// PlayerVariables if the capability is absent, then subtracts 1000. The result
 					// is written back only when the capability is present, so an entity without it
 					// is left unchanged. Nothing is clamped, so a value below 1000 goes negative;
 					// for example, MAXDREAM 600 becomes -400.
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).MAXDREAM - 1000;
 					// Every field change syncs the player separately, so these eight blocks send
 					// eight syncs. Each read happens after the previous block's write.
@@ -806,7 +806,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).MAXNIGHTMARE - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.MAXNIGHTMARE = _setval;
@@ -814,7 +814,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).varnightmareanddream - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.varnightmareanddream = _setval;
@@ -822,7 +822,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).DreamBlood - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.DreamBlood = _setval;
@@ -830,7 +830,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).Nightmareblood - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.Nightmareblood = _setval;
@@ -838,7 +838,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).number_debaff - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.number_debaff = _setval;
@@ -846,7 +846,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).NumberRuns - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.NumberRuns = _setval;
@@ -854,7 +854,7 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					});
 				}
 				{
-					double _setval = ((CalreVoModVariables.PlayerVariables) entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+					double _setval = (entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new CalreVoModVariables.PlayerVariables())).endmods - 1000;
 					entity.getCapability(CalreVoModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.endmods = _setval;
@@ -867,12 +867,12 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				if (world instanceof World && !((World) world).func_201670_d()) {
 					ItemEntity entityToSpawn = new ItemEntity((World) world, x, y, z, new ItemStack(TheEndItem.block));
 					// The dropped item cannot be collected for the first 10 ticks.
-					entityToSpawn.func_174867_a((int) 10);
+					entityToSpawn.func_174867_a(10);
 					entityToSpawn.func_174873_u();
 					((World) world).func_217376_c(entityToSpawn);
 				}
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 2460);
+		}.start(world, 2460);
 	}
 }

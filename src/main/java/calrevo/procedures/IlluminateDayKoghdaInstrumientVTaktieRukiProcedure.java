@@ -23,6 +23,6 @@ public class IlluminateDayKoghdaInstrumientVTaktieRukiProcedure {
 		// 220 ticks stay above the last 200, in which the host makes night vision flicker, and wear
 		// off 11 seconds after the item is put away.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, (int) 220));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76439_r, 220));
 	}
 }

@@ -31,6 +31,6 @@ public class IlluminateDayKoghdaPriedmietIzghotovlienpierieplavlienProcedure {
 		// This runs on both sides. With no player given, the server sends the sound to everyone
 		// nearby and a client plays nothing itself, so it is heard once.
 		world.func_184148_a(null, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_(),
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:reloadilltimate")), SoundCategory.PLAYERS, 1, 1);
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:reloadilltimate")), SoundCategory.PLAYERS, 1, 1);
 	}
 }

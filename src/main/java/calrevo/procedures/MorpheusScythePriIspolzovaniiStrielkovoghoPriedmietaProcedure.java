@@ -51,22 +51,22 @@ public class MorpheusScythePriIspolzovaniiStrielkovoghoPriedmietaProcedure {
 			// is played only locally, without distance delay.
 			if (world instanceof World && !world.func_201670_d()) {
 				((World) world).func_184133_a(null, new BlockPos(x, y, z),
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel1")), SoundCategory.PLAYERS, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel1")), SoundCategory.PLAYERS, 1,
 						1);
 			} else {
 				((World) world).func_184134_a(x, y, z,
-						(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel1")), SoundCategory.PLAYERS, 1,
+						ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel1")), SoundCategory.PLAYERS, 1,
 						1, false);
 			}
 		} else {
 			if (Math.random() <= 0.4) {
 				if (world instanceof World && !world.func_201670_d()) {
 					((World) world).func_184133_a(null, new BlockPos(x, y, z),
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel2")), SoundCategory.PLAYERS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel2")), SoundCategory.PLAYERS, 1,
 							1);
 				} else {
 					((World) world).func_184134_a(x, y, z,
-							(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel2")), SoundCategory.PLAYERS, 1,
+							ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel2")), SoundCategory.PLAYERS, 1,
 							1, false);
 				}
 			} else {
@@ -75,32 +75,32 @@ public class MorpheusScythePriIspolzovaniiStrielkovoghoPriedmietaProcedure {
 				if (Math.random() >= 0.6) {
 					if (world instanceof World && !world.func_201670_d()) {
 						((World) world).func_184133_a(null, new BlockPos(x, y, z),
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel3")), SoundCategory.PLAYERS, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel3")), SoundCategory.PLAYERS, 1,
 								1);
 					} else {
 						((World) world).func_184134_a(x, y, z,
-								(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel3")), SoundCategory.PLAYERS, 1,
+								ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel3")), SoundCategory.PLAYERS, 1,
 								1, false);
 					}
 				} else {
 					if (Math.random() >= 0.8) {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel4")), SoundCategory.PLAYERS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel4")), SoundCategory.PLAYERS, 1,
 									1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel4")), SoundCategory.PLAYERS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel4")), SoundCategory.PLAYERS, 1,
 									1, false);
 						}
 					} else {
 						if (world instanceof World && !world.func_201670_d()) {
 							((World) world).func_184133_a(null, new BlockPos(x, y, z),
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel5")), SoundCategory.PLAYERS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel5")), SoundCategory.PLAYERS, 1,
 									1);
 						} else {
 							((World) world).func_184134_a(x, y, z,
-									(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel5")), SoundCategory.PLAYERS, 1,
+									ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:speel5")), SoundCategory.PLAYERS, 1,
 									1, false);
 						}
 					}

@@ -61,7 +61,7 @@ public class DistinorBiome extends CalreVoModElements.ModElement {
 			// static biome unchanged.
 			if (biome == null) {
 				BiomeAmbience biomeAmbience = (new BiomeAmbience.Builder()).func_235239_a_(-65281).func_235246_b_(-10092391).func_235248_c_(-13434829)
-						.func_242539_d(-65281).func_242540_e(-13434829).func_242541_f(-13434829).func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:distinorbiome")))
+						.func_242539_d(-65281).func_242540_e(-13434829).func_242541_f(-13434829).func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("dont_sleep:distinorbiome")))
 						.func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_197599_J, 0.01F)).func_235238_a_();
 				BiomeGenerationSettings.Builder biomeGenerationSettings = new BiomeGenerationSettings.Builder();
 				// The config takes the top, under and underwater states. The block fields read
