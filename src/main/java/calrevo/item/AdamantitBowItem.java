@@ -45,10 +45,10 @@ public class AdamantitBowItem extends CalreVoModElements.ModElement {
 	 * The entity type is built once when the class loads and registered in initElements. Velocity
 	 * updates are sent every tick to players within 64 blocks.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)
 					.setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_adamantit_bow")
-					.setRegistryName("projectile_adamantit_bow"));
+					.setRegistryName("projectile_adamantit_bow");
 
 	public AdamantitBowItem(CalreVoModElements instance) {
 		super(instance, 145);

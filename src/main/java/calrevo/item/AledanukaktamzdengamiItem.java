@@ -55,9 +55,9 @@ public class AledanukaktamzdengamiItem extends CalreVoModElements.ModElement {
 	 * updates are sent to clients, and setCustomClientFactory lets clients build the entity from a
 	 * spawn packet.
 	 */
-	public static final EntityType arrow = (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_aledanukaktamzdengami")
-			.setRegistryName("projectile_aledanukaktamzdengami"));
+			.setRegistryName("projectile_aledanukaktamzdengami");
 
 	public AledanukaktamzdengamiItem(CalreVoModElements instance) {
 		super(instance, 507);

@@ -55,7 +55,7 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 	 * Built once at class load and shared by every shot. The builder id and the registry name use
 	 * the same string. The client factory is paired with the Forge spawn packet below.
 	 */
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_wolframbow")
 			.setRegistryName("projectile_wolframbow");
 

@@ -24,7 +24,7 @@ public class Zen2Item extends CalreVoModElements.ModElement {
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Zen2Renderer.ModelRegisterHandler());
 	}
 
-	public static final EntityType arrow = (EntityType) EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
+	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("projectile_zen_2").setRegistryName("projectile_zen_2");
 
 	@Override
