@@ -120,8 +120,8 @@ public class CalreVoModElements {
 		// One try wraps the whole loop, so the first failure stops the scan. Elements found before
 		// it are kept, and sorting and initElements still run on that partial list.
 		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("dont_sleep").getFile().getScanResult();
-			Set<ModFileScanData.AnnotationData> annotations = modFileInfo.getAnnotations();
+			ModFileScanData scanData = ModList.get().getModFileById("dont_sleep").getFile().getScanResult();
+			Set<ModFileScanData.AnnotationData> annotations = scanData.getAnnotations();
 			for (ModFileScanData.AnnotationData annotationData : annotations) {
 				// Class names are compared as strings because the scan data comes from class files
 				// and gives no loaded Class objects to compare.

@@ -97,7 +97,7 @@ public class DistroyerBlock extends CalreVoModElements.ModElement {
 			// The feature and its configured form are built inside the registry event because both
 			// read block, which is only set by then.
 			feature = new DefaultFlowersFeature(BlockClusterFeatureConfig.field_236587_a_) {
-				public BlockState func_225562_b_(Random generator, BlockPos position, BlockClusterFeatureConfig config) {
+				public BlockState func_225562_b_(Random random, BlockPos position, BlockClusterFeatureConfig config) {
 					return block.func_176223_P();
 				}
 				// Generation is refused outside the one dimension key compared here, so no flowers

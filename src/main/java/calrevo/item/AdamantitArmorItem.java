@@ -77,7 +77,7 @@ public class AdamantitArmorItem extends CalreVoModElements.ModElement {
 		// All four pieces share one material instance.
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD,
 				new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
-			public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlotType slot, String s) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Only the leggings use layer 2. Every other slot, and so every piece worn
 				// anywhere but the legs, draws layer 1.
 				return "dont_sleep:textures/models/armor/adamantium__layer_"
@@ -86,21 +86,21 @@ public class AdamantitArmorItem extends CalreVoModElements.ModElement {
 		}.setRegistryName("adamantit_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST,
 				new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
-			public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlotType slot, String s) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/models/armor/adamantium__layer_"
 						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("adamantit_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS,
 				new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
-			public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlotType slot, String s) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/models/armor/adamantium__layer_"
 						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("adamantit_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET,
 				new Item.Properties().func_200916_a(CalreVoItemGroup.tab)) {
-			public String getArmorTexture(ItemStack itemStack, Entity entity, EquipmentSlotType slot, String s) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/models/armor/adamantium__layer_"
 						+ (slot == EquipmentSlotType.LEGS ? "2" : "1") + ".png";
 			}

@@ -250,7 +250,8 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 	}
 
 	/**
-	 * Head part model: a single renderer whose two angles follow f3 and f4 in func_225597_a_.
+	 * Head part model: a single renderer whose two angles follow netHeadYaw and headPitch in
+	 * func_225597_a_.
 	 */
 	public static class ModelHead_HeveryGipnozz extends EntityModel<Entity> {
 		private final ModelRenderer Head;
@@ -308,11 +309,12 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Dividing by 180/π turns degrees into radians, e.g. f3 = 90 gives about 1.5708 and f3
-			// = -45 gives about -0.7854. f4 is converted the same way on the next line.
-			this.Head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.Head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Dividing by 180/π turns degrees into radians, e.g. netHeadYaw = 90 gives about 1.5708
+			// and netHeadYaw = -45 gives about -0.7854. headPitch is converted the same way on the
+			// next line.
+			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
@@ -492,12 +494,12 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The right arm gets the same call as the left with π added to its argument, which
-			// keeps the two arms half a period apart. Both results are scaled by f1, so f1 = 0
-			// leaves both angles at 0 whatever f is.
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b( f * 0.6662f) * f1;
+			// keeps the two arms half a period apart. Both results are scaled by limbSwingAmount, so
+			// limbSwingAmount = 0 leaves both angles at 0 whatever limbSwing is.
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b( limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 
@@ -539,12 +541,12 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Both legs take the same value with opposite sign, so they always mirror each other.
-			// For example, if the call returns 0.5 and f1 is 0.8, the left leg gets -0.4 and the
-			// right leg 0.4.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1 ;
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b( f * 1f) * 1f * f1;
+			// For example, if the call returns 0.5 and limbSwingAmount is 0.8, the left leg gets -0.4
+			// and the right leg 0.4.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount ;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b( limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 
@@ -593,11 +595,11 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// This follows the same mirrored rule as the leggings: Leftboots gets the negated
-			// value and RightBoots the positive one, and f1 = 0 leaves both at 0.
-			this.Leftboots.field_78795_f = MathHelper.func_76134_b(f * 1) * -1f * f1 ;
-			this.RightBoots.field_78795_f = MathHelper.func_76134_b( f * 1f) * 1f * f1;
+			// value and RightBoots the positive one, and limbSwingAmount = 0 leaves both at 0.
+			this.Leftboots.field_78795_f = MathHelper.func_76134_b(limbSwing * 1) * -1f * limbSwingAmount ;
+			this.RightBoots.field_78795_f = MathHelper.func_76134_b( limbSwing * 1f) * 1f * limbSwingAmount;
 		}
 	}
 

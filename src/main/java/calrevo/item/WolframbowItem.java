@@ -97,22 +97,22 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 				double x = entity.func_226277_ct_();
 				double y = entity.func_226278_cu_();
 				double z = entity.func_226281_cx_();
-				ItemStack itemstack2 = ShootableItem.func_220005_a(entity,
+				ItemStack stack = ShootableItem.func_220005_a(entity,
 						e -> e.func_77973_b() == Items.field_151032_g);
 				// If the lookup returns the shared empty stack, the main inventory is scanned in
 				// slot order and the first stack of that item is taken; null slots are skipped.
-				if (itemstack2 == ItemStack.field_190927_a) {
+				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if ((teststack != null) && (teststack.func_77973_b() == Items.field_151032_g)) {
-							itemstack2 = teststack;
+							stack = teststack;
 							break;
 						}
 					}
 				}
 				// A shot needs either the field_75098_d flag or a found stack; with neither, the
 				// release does nothing.
-				if (entity.field_71075_bZ.field_75098_d || !(itemstack2 == ItemStack.field_190927_a)) {
+				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
 					// Power 1.6 is doubled to 3.2 inside shoot; damage 24, knockback 3.
 					ArrowCustomEntity entityarrow = WolframbowItem.shoot(world, entity, field_77697_d, 1.6f, 24, 3);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -122,19 +122,19 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else {
 						if (new ItemStack((Items.field_151032_g)).func_77984_f()) {
-							if (itemstack2.func_96631_a(1, field_77697_d, entity)) {
-								itemstack2.func_190918_g(1);
-								itemstack2.func_196085_b(0);
+							if (stack.func_96631_a(1, field_77697_d, entity)) {
+								stack.func_190918_g(1);
+								stack.func_196085_b(0);
 								// A stack that reports func_190926_b afterwards is removed from
 								// the inventory.
-								if (itemstack2.func_190926_b()) {
-									entity.field_71071_by.func_184437_d(itemstack2);
+								if (stack.func_190926_b()) {
+									entity.field_71071_by.func_184437_d(stack);
 								}
 							}
 						} else {
-							itemstack2.func_190918_g(1);
-							if (itemstack2.func_190926_b()) {
-								entity.field_71071_by.func_184437_d(itemstack2);
+							stack.func_190918_g(1);
+							if (stack.func_190926_b()) {
+								entity.field_71071_by.func_184437_d(stack);
 							}
 						}
 					}
@@ -229,16 +229,16 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 	}
 
 	/**
-	 * The vertical part adds 0.2 times a value taken from the horizontal squared distance
-	 * d1*d1+d3*d3; e.g. d1=3, d3=4 gives 25. There is no power term in the pitch, so it lies in
+	 * The vertical part adds 0.2 times the horizontal distance, the root of dx*dx+dz*dz; e.g.
+	 * dx=3, dz=4 gives 5 and a lift of 1.0. There is no power term in the pitch, so it lies in
 	 * (0.667, 1].
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2D, d3, 3.2f, 12.0F);
+		double targetY = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double dx = target.func_226277_ct_() - entity.func_226277_ct_();
+		double dz = target.func_226281_cx_() - entity.func_226281_cx_();
+		entityarrow.func_70186_c(dx, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(dx * dx + dz * dz) * 0.2D, dz, 3.2f, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(24);
 		entityarrow.func_70240_a(3);
