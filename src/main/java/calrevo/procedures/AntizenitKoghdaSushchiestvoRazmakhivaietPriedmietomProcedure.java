@@ -37,10 +37,9 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			Entity _shootFrom = entity;
 			// The world is read from the entity, so the arrows spawn in whatever dimension the
 			// shooter is in.
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			// Spawning only happens where func_201670_d() is false, so a call on the other side
 			// spawns nothing and logs nothing.
 			if (!projectileLevel.func_201670_d()) {
@@ -60,11 +59,11 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
 				// Arrows start at the shooter's x and z, 0.1 below the height given by
 				// func_226280_cw_, so they leave from just under that point.
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				// The three direction values come from the shooter's look vector, and the fifth
 				// argument sets how hard the arrow is launched. It counts down from 9 here to 1 in
 				// the last block, and the last argument is 0 in every block.
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 9,
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 9,
 						0);
 				// The arrow only enters the world here, so damage, position and direction must all
 				// be set before this call.
@@ -72,8 +71,7 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -85,16 +83,15 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				// This one is the same as the previous block but uses Zen2Item and 8 instead of 9.
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 8,
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 8,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -106,15 +103,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 7,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 7,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -126,15 +122,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 6,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 6,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -146,15 +141,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 5,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 5,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -166,15 +160,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 4,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 4,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -186,15 +179,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 3,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 3,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -206,15 +198,14 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 2,
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 2,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}
 		}
 		{
-			Entity _shootFrom = entity;
-			World projectileLevel = _shootFrom.field_70170_p;
+			World projectileLevel = entity.field_70170_p;
 			if (!projectileLevel.func_201670_d()) {
 				ProjectileEntity _entityToSpawn = new Object() {
 					public ProjectileEntity getArrow(World world, float damage, int knockback, byte piercing) {
@@ -226,10 +217,10 @@ public class AntizenitKoghdaSushchiestvoRazmakhivaietPriedmietomProcedure {
 						return entityToSpawn;
 					}
 				}.getArrow(projectileLevel, 277, 1, (byte) 1);
-				_entityToSpawn.func_70107_b(_shootFrom.func_226277_ct_(), _shootFrom.func_226280_cw_() - 0.1, _shootFrom.func_226281_cx_());
+				_entityToSpawn.func_70107_b(entity.func_226277_ct_(), entity.func_226280_cw_() - 0.1, entity.func_226281_cx_());
 				// This is the last and weakest shot, at 1. Changing one block's numbers leaves the
 				// other eight as they are.
-				_entityToSpawn.func_70186_c(_shootFrom.func_70040_Z().field_72450_a, _shootFrom.func_70040_Z().field_72448_b, _shootFrom.func_70040_Z().field_72449_c, 1,
+				_entityToSpawn.func_70186_c(entity.func_70040_Z().field_72450_a, entity.func_70040_Z().field_72448_b, entity.func_70040_Z().field_72449_c, 1,
 						0);
 				projectileLevel.func_217376_c(_entityToSpawn);
 			}

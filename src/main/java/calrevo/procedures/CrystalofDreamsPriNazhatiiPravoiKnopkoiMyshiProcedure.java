@@ -110,20 +110,18 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 			((World) world).func_217376_c(_ent);
 		}
 		{
-			Entity _ent = entity;
 			// Commands only run on the logical server with a live server instance. They are issued
 			// from the entity's own command source raised to permission level 4, so they work even
 			// when the player could not run them.
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-						_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+						entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"say \u041a\u043e\u043d3\u0446? \u041a\u043e\u043d3\u0446! \u042d\u04220 \u041a\u041eh3\u0426");
 			}
 		}
 		{
-			Entity _ent = entity;
-			if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-				_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+			if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+				entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4),
 						"title @a title {\"text\":\"Don't Sleep\"}");
 			}
 		}
@@ -210,10 +208,9 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Presents\",\"color\":\"red\"}");
 					}
 				}
@@ -317,43 +314,41 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((ServerWorld) world).func_195598_a(ParticleTypes.field_197599_J, x, y, z, 45, 3, 3, 3, 1);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Nightmare...\"}");
 					}
 				}
 				{
-					Entity _ent = entity;
 					// Only a server-side player can change dimension. Other entities skip the move
 					// but still receive the other effects of this step.
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("dont_sleep:nightmare_izmerenie"));
 						// The target dimension is looked up by key. If it is not loaded or
 						// registered, nextWorld is null and the whole move is skipped without any
 						// message.
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						// A game state packet goes out before the move. The player is then placed
 						// one block above the target world's spawn position and keeps their
 						// current rotation.
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
 							// After the move, abilities and every active effect are re-sent to the
 							// client. Without this, the client could show stale flight state or
 							// lose effect icons after the dimension change.
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
@@ -392,34 +387,32 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						// Here the target is a fixed world key from World rather than a mod
 						// dimension. The same null check and resend sequence applies.
 						RegistryKey<World> destinationType = World.field_234918_g_;
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Fear...\",\"color\":\"red\"}");
 					}
 				}
@@ -457,32 +450,30 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Nightmare...\"}");
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("dont_sleep:nightmare_izmerenie"));
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
@@ -521,33 +512,31 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("dont_sleep:dream_izmerenie"));
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Beautiful dreams...\"}");
 					}
 				}
@@ -585,32 +574,30 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = World.field_234919_h_;
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL()
-								.func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4), "title @a title [\"\","
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL()
+								.func_197059_a(entity.func_195051_bN().func_197031_a().func_197033_a(4), "title @a title [\"\","
 										+ "{\"text\":\"###\",\"obfuscated\":true,\"color\":\"red\"},"
 										+ "{\"text\":\"Can you survive?!\"},"
 										+ "{\"text\":\"###\",\"obfuscated\":true,\"color\":\"black\"}]");
@@ -650,33 +637,31 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = RegistryKey.func_240903_a_(Registry.field_239699_ae_,
 								new ResourceLocation("dont_sleep:dream_izmerenie"));
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Beautiful dreams...\"}");
 					}
 				}
@@ -714,23 +699,22 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 					((World) world).func_217376_c(_ent);
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent instanceof ServerPlayerEntity) {
+					if (!entity.field_70170_p.field_72995_K && entity instanceof ServerPlayerEntity) {
 						RegistryKey<World> destinationType = World.field_234918_g_;
-						ServerWorld nextWorld = _ent.func_184102_h().func_71218_a(destinationType);
+						ServerWorld nextWorld = entity.func_184102_h().func_71218_a(destinationType);
 						if (nextWorld != null) {
-							((ServerPlayerEntity) _ent).field_71135_a.func_147359_a(
+							((ServerPlayerEntity) entity).field_71135_a.func_147359_a(
 									new SChangeGameStatePacket(SChangeGameStatePacket.field_241768_e_, 0));
-							((ServerPlayerEntity) _ent).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
-									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), _ent.field_70177_z,
-									_ent.field_70125_A);
-							((ServerPlayerEntity) _ent).field_71135_a
-									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) _ent).field_71075_bZ));
-							for (EffectInstance effectinstance : ((ServerPlayerEntity) _ent).func_70651_bq()) {
-								((ServerPlayerEntity) _ent).field_71135_a
-										.func_147359_a(new SPlayEntityEffectPacket(_ent.func_145782_y(), effectinstance));
+							((ServerPlayerEntity) entity).func_200619_a(nextWorld, nextWorld.func_241135_u_().func_177958_n(),
+									nextWorld.func_241135_u_().func_177956_o() + 1, nextWorld.func_241135_u_().func_177952_p(), entity.field_70177_z,
+									entity.field_70125_A);
+							((ServerPlayerEntity) entity).field_71135_a
+									.func_147359_a(new SPlayerAbilitiesPacket(((ServerPlayerEntity) entity).field_71075_bZ));
+							for (EffectInstance effectinstance : ((ServerPlayerEntity) entity).func_70651_bq()) {
+								((ServerPlayerEntity) entity).field_71135_a
+										.func_147359_a(new SPlayEntityEffectPacket(entity.func_145782_y(), effectinstance));
 							}
-							((ServerPlayerEntity) _ent).field_71135_a
+							((ServerPlayerEntity) entity).field_71135_a
 									.func_147359_a(new SPlaySoundEventPacket(1032, BlockPos.field_177992_a, 0, false));
 						}
 					}
@@ -741,18 +725,16 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 				if (entity instanceof PlayerEntity)
 					((PlayerEntity) entity).func_71033_a(GameType.SURVIVAL);
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"say \u0441\u043f\u0438\u0442\u0435 \u0441\u043f\u043e\u043a\u043e\u0439\u043d\u043e...");
 					}
 				}
 				{
-					Entity _ent = entity;
-					if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-						_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-								_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+					if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+						entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+								entity.func_195051_bN().func_197031_a().func_197033_a(4),
 								"title @a title {\"text\":\"Thanks for downloading!\"}");
 					}
 				}
@@ -780,10 +762,9 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 
 					private void run() {
 						{
-							Entity _ent = entity;
-							if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null) {
-								_ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-										_ent.func_195051_bN().func_197031_a().func_197033_a(4),
+							if (!entity.field_70170_p.field_72995_K && entity.field_70170_p.func_73046_m() != null) {
+								entity.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
+										entity.func_195051_bN().func_197031_a().func_197033_a(4),
 										"title @a title {\"text\":\"The sequel is coming soon!\"}");
 							}
 						}
