@@ -39,7 +39,6 @@ import net.minecraft.world.gen.feature.ConfiguredFeature;
 import net.minecraft.world.gen.feature.DefaultFlowersFeature;
 import net.minecraft.world.gen.feature.Feature;
 import net.minecraft.world.gen.feature.Features;
-import net.minecraft.world.gen.feature.IFeatureConfig;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
@@ -210,7 +209,6 @@ public class FloweroffemidaBlock extends CalreVoModElements.ModElement {
          // This checks the block directly below and passes that position along with its state.
          BlockPos blockpos = pos.func_177977_b();
          BlockState groundState = worldIn.func_180495_p(blockpos);
-         groundState.func_177230_c();
          return this.func_200014_a_(groundState, worldIn, blockpos);
       }
 

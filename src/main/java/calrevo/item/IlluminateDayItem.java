@@ -44,9 +44,6 @@ public class IlluminateDayItem extends CalreVoModElements.ModElement {
 					@Override
 					public void func_77622_d(ItemStack itemstack, World world, PlayerEntity entity) {
 						super.func_77622_d(itemstack, world, entity);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						{
 							Map<String, Object> $_dependencies = new HashMap<>();
 							$_dependencies.put("world", world);
@@ -59,9 +56,6 @@ public class IlluminateDayItem extends CalreVoModElements.ModElement {
 					@Override
 					public void func_77663_a(ItemStack itemstack, World world, Entity entity, int slot, boolean selected) {
 						super.func_77663_a(itemstack, world, entity, slot, selected);
-						double x = entity.func_226277_ct_();
-						double y = entity.func_226278_cu_();
-						double z = entity.func_226281_cx_();
 						// Called for every slot the item sits in. Only the selected slot triggers
 						// the procedure, and that map holds "entity" alone, without world or
 						// stack.
