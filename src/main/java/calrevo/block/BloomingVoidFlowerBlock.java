@@ -181,7 +181,7 @@ public class BloomingVoidFlowerBlock extends CalreVoModElements.ModElement {
 			ground == Blocks.field_196658_i;
 		}
 		/**
-		 * The only rule is the ground list above, checked against the state at pos.func_177958_b()
+		 * The only rule is the ground list above, checked against the state at pos.func_177977_b()
 		 * and that position.
 		 */
 		public boolean func_196260_a(BlockState blockstate, IWorldReader worldIn, BlockPos pos) {

@@ -53,11 +53,11 @@ public class NightmaredarkfenceBlock extends CalreVoModElements.ModElement {
 
 		@Override
 		public boolean func_220111_a(BlockState state, boolean checkattach, Direction face) {
-			// connects to fences of the same material and to fence gates facing this way
+			// connects to fences of the same material and to parallel fence gates
 			boolean isFence = state.func_177230_c() instanceof FenceBlock && state.func_185904_a() == field_149764_J;
 			boolean isFenceGate = state.func_177230_c() instanceof FenceGateBlock && FenceGateBlock.func_220253_a(state, face);
-			// && binds tighter than ||, so checkattach counts only when func_220073_a rejects the
-			// block. A matching fence or gate connects regardless of checkattach.
+			// && binds tighter than ||, so checkattach counts only for blocks that func_220073_a does
+			// not exclude. A matching fence or gate connects regardless of checkattach.
 			return !func_220073_a(state.func_177230_c()) && checkattach || isFence || isFenceGate;
 		}
 

@@ -40,8 +40,8 @@ public class AdamantitBowItem extends CalreVoModElements.ModElement {
 	@ObjectHolder("dont_sleep:adamantit_bow")
 	public static final Item block = null;
 	/**
-	 * The entity type is built once when the class loads and registered in initElements. Velocity
-	 * updates are sent every tick to players within 64 blocks.
+	 * The entity type is built once when the class loads and queued in initElements. Velocity
+	 * updates are sent every tick to the players tracking it.
 	 */
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 					.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1)

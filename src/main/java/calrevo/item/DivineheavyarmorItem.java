@@ -556,7 +556,7 @@ public class DivineheavyarmorItem extends CalreVoModElements.ModElement {
 			Leftboots.func_78784_a(0, 31).func_228303_a_(2.1F, 3.0F, -3.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 			Leftboots.func_78784_a(63, 74).func_228303_a_(6.1F, 0.0F, -2.0F, 1.0F, 4.0F, 4.0F, 0.0F, false);
 			Leftboots.func_78784_a(42, 75).func_228303_a_(2.1F, 3.0F, -2.0F, 1.0F, 1.0F, 4.0F, 0.0F, false);
-			// This repeats the cube added two lines above with the same offset, size and position.
+			// This repeats the cube added three lines above with the same offset, size and position.
 			Leftboots.func_78784_a(0, 31).func_228303_a_(2.1F, 3.0F, -3.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 			Leftboots.func_78784_a(14, 32).func_228303_a_(2.1F, 1.0F, -3.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);
 			Leftboots.func_78784_a(14, 32).func_228303_a_(2.1F, 2.0F, -3.0F, 4.0F, 1.0F, 6.0F, 0.0F, false);

@@ -13,7 +13,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers a shovel, and 98 goes to the element base. Its tier numbers match DreamAxeItem's,
- * apart from the third float.
+ * apart from the second float.
  */
 @CalreVoModElements.ModElement.Tag
 public class DreamShovelItem extends CalreVoModElements.ModElement {

@@ -69,8 +69,7 @@ public class IlluminateDayItem extends CalreVoModElements.ModElement {
 	}
 	private static class ItemToolCustom extends Item {
 		protected ItemToolCustom() {
-			// The item group here is null, unlike the other items in this package, which pass
-			// CalreVoItemGroup.tab.
+			// The item group here is null.
 			super(new Item.Properties().func_200916_a(null).func_200918_c(0));
 		}
 

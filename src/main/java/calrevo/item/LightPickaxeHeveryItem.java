@@ -11,7 +11,7 @@ import net.minecraftforge.registries.ObjectHolder;
 
 /**
  * Registers "light_pickaxe_hevery". Unlike LightPickaxeItem, the tier reads no other item's
- * holder, and the properties set only the item group.
+ * holder.
  */
 @CalreVoModElements.ModElement.Tag
 public class LightPickaxeHeveryItem extends CalreVoModElements.ModElement {

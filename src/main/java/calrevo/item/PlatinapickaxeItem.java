@@ -24,8 +24,8 @@ public class PlatinapickaxeItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The item is built inside a supplier, so PlatinaingotItem.block is read when the supplier
-		// runs, not when this element loads.
+		// The tier's repair material reads PlatinaingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2400;

@@ -24,8 +24,8 @@ public class PlatinashovelItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Construction is deferred through the supplier, so the repair ingredient's
-		// PlatinaingotItem.block is read only when the item is created.
+		// The tier's repair material reads PlatinaingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2400;

@@ -24,8 +24,8 @@ public class PlatinaswordItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The supplier delays building the sword, so PlatinaingotItem.block is read at creation
-		// time, not when this class loads.
+		// The tier's repair material reads PlatinaingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2400;

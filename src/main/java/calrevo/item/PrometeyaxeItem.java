@@ -24,8 +24,8 @@ public class PrometeyaxeItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Built inside a supplier, so PrometeyingotItem.block is read only when the item is
-		// created.
+		// The tier's repair material reads PrometeyingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new AxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4200;

@@ -24,8 +24,8 @@ public class PrometeypickaxeItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The supplier defers construction, so PrometeyingotItem.block is read when the item is
-		// built, not when this element loads.
+		// The tier's repair material reads PrometeyingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new PickaxeItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4200;

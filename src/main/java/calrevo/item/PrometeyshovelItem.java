@@ -24,8 +24,8 @@ public class PrometeyshovelItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Construction waits for the supplier, so the repair ingredient reads
-		// PrometeyingotItem.block only when the item is created.
+		// The tier's repair material reads PrometeyingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new ShovelItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4200;

@@ -24,8 +24,8 @@ public class PrometeyswordItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// Built lazily through the supplier, so PrometeyingotItem.block is read at creation time
-		// rather than when this class loads.
+		// The tier's repair material reads PrometeyingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 4200;

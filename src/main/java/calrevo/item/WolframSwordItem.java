@@ -24,8 +24,8 @@ public class WolframSwordItem extends CalreVoModElements.ModElement {
 
 	@Override
 	public void initElements() {
-		// The supplier delays building the sword, so WolframingotItem.block is read only when the
-		// item is created.
+		// The tier's repair material reads WolframingotItem.block on each call, not when this
+		// element loads or the item is built.
 		elements.items.add(() -> new SwordItem(new IItemTier() {
 			public int func_200926_a() {
 				return 2800;

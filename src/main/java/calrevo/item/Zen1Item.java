@@ -71,7 +71,7 @@ public class Zen1Item extends CalreVoModElements.ModElement {
 		}
 
 		/**
-		 * Returns UseAction.NONE, unlike the bow, though the release path has the same shape.
+		 * Returns UseAction.NONE, unlike the bow.
 		 */
 		public UseAction func_77661_b(ItemStack itemstack) {
 			return UseAction.NONE;

@@ -132,8 +132,8 @@ public class CrystalofDreamsPriNazhatiiPravoiKnopkoiMyshiProcedure {
 			// A float is compared against an int tick count here. Every delay passed in is a whole
 			// number, so the comparison is exact.
 			private float waitTicks;
-			// This field shadows the method parameter so that run() uses the world captured at
-			// scheduling time.
+			// This field shadows the procedure's local world. start() sets it and run() reads it,
+			// so run() uses the world captured at scheduling time.
 			private IWorld world;
 
 			// Registers with the Forge event bus before the world field is assigned. Both happen

@@ -115,7 +115,7 @@ public class Zen2Renderer {
             cube_r1 = new ModelRenderer(this);
             cube_r1.func_78793_a(0.0F, 0.0F, 0.0F);
             bb_main.func_78792_a(cube_r1);
-            // 0.2182 radians is about 12.5 degrees, a smaller tilt than the other zen model. All
+            // 0.2182 radians is about 12.5 degrees, a smaller tilt than Modelzen1's. All
             // boxes turn with it.
             setRotationAngle(cube_r1, 0.0F, 0.0F, 0.2182F);
             cube_r1.func_78784_a(0, 10).func_228303_a_(3.0F, -30.0F, 0.0F, 2.0F, 3.0F, 1.0F, 0.0F, false);

@@ -93,8 +93,8 @@ public class Zen5Renderer {
 
 
     /**
-     * Static block model built from 1x1x1 to 5x1x1 pixel boxes, all children of a single rotated
-     * part.
+     * Static block model built from boxes 1 to 5 pixels wide and 1 to 3 tall, all children of a
+     * single rotated part.
      */
     public static class Modelzen5 extends EntityModel<Entity>{
         private final ModelRenderer bb_main;
@@ -108,7 +108,7 @@ public class Zen5Renderer {
         
             bb_main = new ModelRenderer(this);
             // The pivot is 24 pixels, 1.5 blocks, down the model's y axis. Box y offsets of -30 to
-            // -15 therefore sit around that pivot.
+            // -15 therefore sit above that pivot.
             bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
         
         

@@ -107,7 +107,7 @@ public class Zen6Renderer {
         
             bb_main = new ModelRenderer(this);
             // The pivot is 24 pixels, 1.5 blocks, down the model's y axis. Box y offsets of -30 to
-            // -15 therefore sit around that pivot.
+            // -15 therefore sit above that pivot.
             bb_main.func_78793_a(0.0F, 24.0F, 0.0F);
         
         

@@ -72,7 +72,7 @@ public class Zen8Renderer {
             // rotations do not commute. The -90 turns the model's drawn axis to match the entity's
             // heading.
             matrixStackIn.func_227863_a_(Vector3f.field_229181_d_.func_229187_a_(MathHelper.func_219799_g(partialTicks, entityIn.field_70126_B,entityIn.field_70177_z) - 90.0F));
-            // Pitch about the second axis, with a fixed +90 offset. The partialTicks blend of the
+            // Pitch about the Z axis, with a fixed +90 offset. The partialTicks blend of the
             // previous and current angle smooths motion between ticks.
             matrixStackIn.func_227863_a_(Vector3f.field_229183_f_.func_229187_a_(90.0F + MathHelper.func_219799_g(partialTicks, entityIn.field_70127_C, entityIn.field_70125_A)));
 
