@@ -115,7 +115,7 @@ public class DivineArmorItem extends CalreVoModElements.ModElement {
 			// The same path is returned for every slot and type value, so every texture layer
 			// requested for this piece uses one image.
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/entities/head_heverygipnozz.png";
 			}
 		}.setRegistryName("divine_armor_helmet"));
@@ -135,7 +135,7 @@ public class DivineArmorItem extends CalreVoModElements.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/entities/body_heverygipnozz.png";
 			}
 		}.setRegistryName("divine_armor_chestplate"));
@@ -152,7 +152,7 @@ public class DivineArmorItem extends CalreVoModElements.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/entities/leg_heverygipnozz.png";
 			}
 		}.setRegistryName("divine_armor_leggings"));
@@ -171,7 +171,7 @@ public class DivineArmorItem extends CalreVoModElements.ModElement {
 			}
 
 			@Override
-			public String getArmorTexture(ItemStack stack, Entity entity, net.minecraft.inventory.EquipmentSlotType slot, String type) {
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				return "dont_sleep:textures/entities/boots_heverygipnozz.png";
 			}
 		}.setRegistryName("divine_armor_boots"));

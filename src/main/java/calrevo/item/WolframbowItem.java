@@ -117,7 +117,7 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
 					else {
-						if (new ItemStack((Items.field_151032_g)).func_77984_f()) {
+						if (new ItemStack(Items.field_151032_g).func_77984_f()) {
 							if (stack.func_96631_a(1, field_77697_d, entity)) {
 								stack.func_190918_g(1);
 								stack.func_196085_b(0);
@@ -206,7 +206,7 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
 		entityarrow.func_70186_c(entity.func_70676_i(1).field_72450_a, entity.func_70676_i(1).field_72448_b, entity.func_70676_i(1).field_72449_c, power * 2, 0);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70243_d((true));
+		entityarrow.func_70243_d(true);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
@@ -232,7 +232,7 @@ public class WolframbowItem extends CalreVoModElements.ModElement {
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(24);
 		entityarrow.func_70240_a(3);
-		entityarrow.func_70243_d((true));
+		entityarrow.func_70243_d(true);
 		entity.field_70170_p.func_217376_c(entityarrow);
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
